@@ -1,0 +1,144 @@
+package max;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
+import com.cysadex.global.frontend.SplashScreenActivity;
+
+import java.util.HashMap;
+
+/**
+ * Non-cancelable error dialog. OK restarts through the splash screen with ForceAddAccount set. An
+ * upgrade button is added only when both an upgrade URL and the UPGRADE argument are present.
+ */
+public final class ErrorMessageDialogFragment extends BaseDialogFragment {
+    public HashMap cache;
+
+    public static final Factory factory = new Factory(null);
+    public static final Logger logger = new Logger(ErrorMessageDialogFragment.class);
+    /**
+     * Static, so it is set only through Factory.newInstance. The most recent call wins for every
+     * instance of this dialog.
+     */
+    public static StartupPresenter helper;
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        super.onCreateDialog(bundle);
+        // Arguments must come from Factory.newInstance. Without them the dialog throws, and the
+        // key names here must match the ones written there.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String errorMessage = arguments.getString("ERROR_MESSAGE");
+            boolean upgrade = arguments.getBoolean("UPGRADE");
+            int titleResId = arguments.getInt("TITLE_RES");
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(titleResId).setMessage(errorMessage).setCancelable(false).setIcon(R.drawable.alert_dialog_icon);
+            AnalyticsFunctionsKt.logEvent("User booted", "Reason", errorMessage);
+            final String upgradeUrl = ((FeatureFlags) mt2.b().c.a(gn2.a(FeatureFlags.class), null, null)).getUpgradeUrl();
+            if (upgradeUrl != null && upgrade) {
+                builder.setNeutralButton(R.string.login_upgrade, new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialogInterface, int which) {
+                        ErrorMessageDialogFragment.logger.userAction("Clicked upgrade button");
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(upgradeUrl));
+                        // The browser is started before the presenter is reset and the activity
+                        // finished. The stored error message is then removed so it is not shown
+                        // again.
+                        ErrorMessageDialogFragment.this.startActivity(intent);
+                        StartupPresenter startupHelper = ErrorMessageDialogFragment.helper;
+                        if (startupHelper != null) {
+                            startupHelper.reset();
+                            Activity activity = ErrorMessageDialogFragment.this.getActivity();
+                            if (activity != null) {
+                                activity.finish();
+                                PreferencesHelper.remove("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage");
+                                return;
+                            } else {
+                                ym2.b();
+                                throw null;
+                            }
+                        } else {
+                            ym2.b();
+                            throw null;
+                        }
+                    }
+                });
+            }
+            builder.setPositiveButton(R.string.global_OK, new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialogInterface, int which) {
+                    ErrorMessageDialogFragment.logger.userAction("Clicked OK");
+                    Activity activity = ErrorMessageDialogFragment.this.getActivity();
+                    if (activity != null) {
+                        // finish() only schedules teardown, so the fragment can still start the
+                        // splash screen below.
+                        activity.finish();
+                        StartupPresenter startupHelper = ErrorMessageDialogFragment.helper;
+                        if (startupHelper != null) {
+                            startupHelper.reset();
+                            Intent intent = new Intent(ErrorMessageDialogFragment.this.getActivity(), SplashScreenActivity.class);
+                            intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.ForceAddAccount", true);
+                            ErrorMessageDialogFragment.this.startActivity(intent);
+                            PreferencesHelper.remove("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage");
+                            return;
+                        }
+                        ym2.b();
+                        throw null;
+                    }
+                    ym2.b();
+                    throw null;
+                }
+            });
+            AlertDialog create = builder.create();
+            ym2.a(create, "builder.create()");
+            return create;
+        }
+        ym2.b();
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViews();
+    }
+
+    @Override
+    public void clearViews() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Factory {
+        public Factory(vm2 marker) {
+        }
+
+        /**
+         * Stores startupPresenter in the static helper before building the fragment. A null
+         * presenter throws.
+         */
+        public final ErrorMessageDialogFragment newInstance(String message, boolean upgrade, int titleResId, StartupPresenter startupPresenter) {
+            if (startupPresenter != null) {
+                ErrorMessageDialogFragment.helper = startupPresenter;
+                ErrorMessageDialogFragment errorMessageDialogFragment = new ErrorMessageDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("ERROR_MESSAGE", message);
+                bundle.putBoolean("UPGRADE", upgrade);
+                bundle.putInt("TITLE_RES", titleResId);
+                errorMessageDialogFragment.setArguments(bundle);
+                return errorMessageDialogFragment;
+            }
+            ym2.a("helper");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package max;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.cysadex.global.frontend.SplashScreenActivity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Keeps two maps keyed by mailbox ID. mailboxes holds every tracked entry; stickyMailboxes holds
+ * those whose sticky notification is still up. Each add or removal broadcasts the entry's intent
+ * through LocalBroadcastManager so local receivers can refresh.
+ */
+public abstract class MailboxStickyNotifier implements fd3 {
+    public static final Logger logger = new Logger(MailboxStickyNotifier.class);
+    public final HashMap<Long, MailboxStickyEntry> mailboxes = new HashMap<>();
+    public final HashMap<Long, MailboxStickyEntry> stickyMailboxes = new HashMap<>();
+
+    /**
+     * An ID of -1 returns an arbitrary entry, or null when there is none.
+     */
+    public MailboxStickyEntry getMailbox(long mailboxId) {
+        return findMailbox(this.mailboxes, mailboxId);
+    }
+
+    /**
+     * Removes the entry from both maps. A broadcast is sent only if an entry was found.
+     */
+    public void dismissNotification(Context context, long mailboxId) {
+        synchronized (this) {
+            if (context != null) {
+                MailboxStickyEntry mailbox = findMailbox(this.mailboxes, mailboxId);
+                if (mailbox != null) {
+                    this.mailboxes.remove(Long.valueOf(mailboxId));
+                    this.stickyMailboxes.remove(Long.valueOf(mailboxId));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
+                }
+            } else {
+                ym2.a("context");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Removes only the sticky entry. The mailbox stays in mailboxes, so getMailbox still finds it.
+     */
+    public void dismissStickyNotification(Context context, long mailboxId) {
+        synchronized (this) {
+            if (context != null) {
+                MailboxStickyEntry mailbox = findMailbox(this.stickyMailboxes, mailboxId);
+                if (mailbox != null) {
+                    this.stickyMailboxes.remove(Long.valueOf(mailboxId));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
+                }
+            } else {
+                ym2.a("context");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Locks on this, the same monitor as the synchronized methods, so callers already holding it
+     * can re-enter. -1 means "no particular mailbox". HashMap order is not insertion order, so
+     * with several entries the one returned is arbitrary.
+     */
+    public final MailboxStickyEntry findMailbox(HashMap<Long, MailboxStickyEntry> mailboxMap, long mailboxId) {
+        synchronized (this) {
+            if (mailboxMap == null) {
+                ym2.a("mailboxMap");
+                throw null;
+            } else if (mailboxId != -1) {
+                return mailboxMap.get(Long.valueOf(mailboxId));
+            } else {
+                // No ID given: take the first mailbox, if any
+                Iterator<Long> it = mailboxMap.keySet().iterator();
+                if (it.hasNext()) {
+                    return mailboxMap.get(it.next());
+                }
+                return null;
+            }
+        }
+    }
+
+    public final MailboxStickyEntry getFirstMailbox() {
+        return findMailbox(this.mailboxes, -1);
+    }
+
+    /**
+     * Adding an ID that is already present replaces the entry in both maps.
+     */
+    public final void addMailbox(Context context, MailboxStickyEntry mailbox) {
+        synchronized (this) {
+            if (context != null) {
+                if (mailbox != null) {
+                    this.mailboxes.put(Long.valueOf(mailbox.mailboxId), mailbox);
+                    this.stickyMailboxes.put(Long.valueOf(mailbox.mailboxId), mailbox);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
+                } else {
+                    ym2.a("mailbox");
+                    throw null;
+                }
+            } else {
+                ym2.a("context");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Rekeys only mailboxes, and does nothing when oldId is unknown. The same object in
+     * stickyMailboxes keeps its oldId key. After the assignment below, it reports newId.
+     */
+    public final void updateMailboxId(long oldId, long newId) {
+        MailboxStickyEntry mailbox = this.mailboxes.get(Long.valueOf(oldId));
+        if (mailbox != null) {
+            logger.info("Updating " + mailbox + " to use mailbox ID " + newId);
+            mailbox.mailboxId = newId;
+            Map<Long, MailboxStickyEntry> map = this.mailboxes;
+            MailboxStickyEntry oldEntry = this.mailboxes.get(Long.valueOf(oldId));
+            if (oldEntry != null) {
+                ym2.a(oldEntry, "mailboxMap[oldId]!!");
+                map.put(Long.valueOf(newId), oldEntry);
+                this.mailboxes.remove(Long.valueOf(oldId));
+                return;
+            }
+            ym2.b();
+            throw null;
+        }
+    }
+
+    /**
+     * Clears both maps without sending any broadcast.
+     */
+    public synchronized void clearMailboxes() {
+        this.mailboxes.clear();
+        this.stickyMailboxes.clear();
+    }
+
+    @Override
+    public bd3 getKoin() {
+        return mt2.b();
+    }
+
+    /**
+     * mailboxId is mutable only so that updateMailboxId can rekey an entry in place.
+     */
+    public static class MailboxStickyEntry {
+        public static final NotificationFactory factory = new NotificationFactory(null);
+        public long mailboxId;
+        public final String mailboxNumber;
+
+        public MailboxStickyEntry(long mailboxId, String mailboxNumber) {
+            this.mailboxId = mailboxId;
+            this.mailboxNumber = mailboxNumber;
+        }
+
+        public Notification createNotification(AppContext appContext) {
+            if (appContext != null) {
+                throw new UnsupportedOperationException("Unimplemented");
+            }
+            ym2.a("context");
+            throw null;
+        }
+
+        /**
+         * The mailbox number extra is added only when a number exists. Receivers must handle it
+         * being absent.
+         */
+        public final Intent toIntent() {
+            Intent intent = new Intent("com.cysadex.cp.Telefonos_de_Mexico_7042.NOTIF_BROADCAST");
+            String number = this.mailboxNumber;
+            if (number != null) {
+                intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxNumber", number);
+            }
+            return intent;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("MailboxSticky.Entry [");
+            sb.append("mailboxId=");
+            sb.append(this.mailboxId);
+            sb.append(", ");
+            sb.append("mailboxNumber=");
+            sb.append(this.mailboxNumber);
+            sb.append(']');
+            return sb.toString();
+        }
+
+        public static final class NotificationFactory implements fd3 {
+            public NotificationFactory(vm2 marker) {
+            }
+
+            /**
+             * Always uses "persistent_channel". title is required, while text may be null.
+             */
+            public final Notification createStandardNotification(AppContext appContext, String text, String title, String ticker, int iconResId, boolean ongoing, Intent intent, String deleteAction, long mailboxId) {
+                if (appContext == null) {
+                    ym2.a("context");
+                    throw null;
+                } else if (title != null) {
+                    MailboxStickyNotifier.logger.info("Raising notification with standard channel (persistent)");
+                    return createChannelNotification(appContext, text, title, ticker, iconResId, ongoing, intent, deleteAction, mailboxId, "persistent_channel");
+                } else {
+                    ym2.a("title");
+                    throw null;
+                }
+            }
+
+            public final Notification createChannelNotification(AppContext appContext, String text, String title, String ticker, int iconResId, boolean ongoing, Intent intent, String deleteAction, long mailboxId, String notificationChannel) {
+                if (appContext == null) {
+                    ym2.a("context");
+                    throw null;
+                }
+                if (title == null) {
+                    ym2.a("title");
+                    throw null;
+                }
+                if (notificationChannel == null) {
+                    ym2.a("notificationChannel");
+                    throw null;
+                }
+                // A null intent becomes an empty Intent so that there is always something to wrap
+                // in the PendingIntent.
+                if (intent == null) {
+                    intent = new Intent();
+                }
+                MailboxStickyNotifier.logger.logNotification(intent, text, title);
+                // Request code 0 with FLAG_UPDATE_CURRENT. Intents that are equal under
+                // Intent.filterEquals share one PendingIntent, and the newest extras replace the
+                // old ones.
+                PendingIntent contentIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                Notification notification = new NotificationCompat.Builder(appContext, notificationChannel).setContentIntent(contentIntent)
+                        .setSmallIcon(iconResId).setTicker(ticker).setContentTitle(title).setContentText(text).setOngoing(ongoing).build();
+                // A delete intent is attached only when an action is given. It carries mailboxId
+                // so the receiver knows which mailbox's notification was dismissed.
+                if (deleteAction != null) {
+                    Intent deleteIntent = new Intent(deleteAction);
+                    deleteIntent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
+                    notification.deleteIntent = PendingIntent.getBroadcast(appContext, 0, deleteIntent, 0);
+                }
+                ym2.a(notification, "notif");
+                return notification;
+            }
+
+            /**
+             * Builds one of three splash-screen intents: open tabId, focus tabIdToFocus, or a
+             * plain launcher intent. tabId wins when both are given. A mailboxId of -1 adds no
+             * mailbox extra.
+             */
+            public final Intent createContentIntent(Context context, ServiceConfig tabId, ServiceConfig tabIdToFocus, long mailboxId) {
+                Intent intent;
+                if (context == null) {
+                    ym2.a("context");
+                    throw null;
+                } else if (tabId != null) {
+                    ServiceConfig inbox = ServiceConfig.INBOX;
+                    intent = new Intent(context, SplashScreenActivity.class);
+                    intent.setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.NOTIF_BROADCAST");
+                    intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.TabId", tabId);
+                    // The timestamp category makes each intent distinct under Intent.filterEquals.
+                    // That way PendingIntents built from different calls don't merge and overwrite
+                    // each other's extras.
+                    ym2.a(intent.addCategory(String.valueOf(System.currentTimeMillis())), "intent.addCategory(Syste…tTimeMillis().toString())");
+                    // The settings tab is reported to FeatureFlags when the intent is built, not
+                    // when it is tapped.
+                    if (tabId == ServiceConfig.SETTINGS) {
+                        ((FeatureFlags) mt2.b().c.a(gn2.a(FeatureFlags.class), null, null)).onOpenSettings();
+                    }
+                    if (mailboxId != -1) {
+                        intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
+                    }
+                } else if (tabIdToFocus != null) {
+                    Intent focusIntent = new Intent(context, SplashScreenActivity.class);
+                    focusIntent.setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.NOTIF_BROADCAST");
+                    focusIntent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.TabIdToFocus", tabIdToFocus);
+                    if (mailboxId != -1) {
+                        focusIntent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
+                    }
+                    return focusIntent;
+                } else {
+                    // The launcher intent never carries a mailbox ID, even when one is passed.
+                    Intent launcherIntent = new Intent(context, SplashScreenActivity.class);
+                    launcherIntent.setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.NOTIF_BROADCAST");
+                    launcherIntent.addCategory("android.intent.category.LAUNCHER");
+                    launcherIntent.setFlags(270532608);
+                    return launcherIntent;
+                }
+                return intent;
+            }
+
+            @Override
+            public bd3 getKoin() {
+                return mt2.b();
+            }
+        }
+    }
+}
