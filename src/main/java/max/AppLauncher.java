@@ -40,7 +40,7 @@ public class AppLauncher
     public static void launchInitialScreen(Context context,
                                            long mailboxId,
                                            AccountService accountService,
-                                           TabId tabId,
+                                           ServiceConfig tabId,
                                            Bundle intentExtras,
                                            Uri intentData)
     {

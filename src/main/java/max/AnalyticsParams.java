@@ -1,0 +1,7 @@
+package max;
+
+import java.util.LinkedHashMap;
+
+/** The properties of one analytics event. */
+public class AnalyticsParams extends LinkedHashMap<String, String> {
+}

@@ -1,0 +1,16 @@
+package max;
+
+import android.app.Activity;
+
+/** What follows a completed login: the login-flow screens left behind are closed. */
+public final class LoginCompletion {
+    public static final Logger LOG = new Logger(LoginCompletion.class);
+
+    private LoginCompletion() {
+    }
+
+    public static void complete(Activity activity) {
+        LOG.info("Login complete in ", activity.getClass().getSimpleName());
+        AppLifecycle.getInstance().finishAll();
+    }
+}

@@ -1,0 +1,85 @@
+package max;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The mailboxes (one per logged-in number) in SQLite, and the id of the current one in the
+ * preferences. A row holds the account's configuration from provisioning.
+ */
+public class MailboxStore extends SQLiteOpenHelper {
+    public static final String TABLE = "mailboxes";
+    public static final String ID = "_id";
+    public static final String NUMBER = "number";
+    public static final String DOMAIN = "domain";
+    public static final String USER_NAME = "user_name";
+    public static final String AUTH_USER_NAME = "auth_user_name";
+    public static final String REGISTER_TIMEOUT = "register_timeout";
+    public static final String MOBILE_CALLS = "mobile_calls";
+    public static final String MOBILE_NUMBER = "mobile_number";
+    public static final String BUSINESS_SIM = "business_sim";
+    public static final String TUTORIALS = "tutorials";
+
+    private static final String CURRENT_MAILBOX = "com.cysadex.cp.Telefonos_de_Mexico_7042.CurrentMailboxId";
+
+    public MailboxStore(Context context) {
+        super(context, "mailboxes.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + NUMBER + " TEXT NOT NULL UNIQUE, " + DOMAIN + " TEXT, " + USER_NAME + " TEXT, "
+                + AUTH_USER_NAME + " TEXT, " + REGISTER_TIMEOUT + " INTEGER, "
+                + MOBILE_CALLS + " INTEGER NOT NULL DEFAULT 0, " + MOBILE_NUMBER + " TEXT, "
+                + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /** Adds the number's mailbox, or replaces the row the number already has; returns its id. */
+    public long putMailbox(ContentValues values) {
+        return getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public ContentValues getMailbox(long mailboxId) {
+        try (Cursor cursor = getReadableDatabase().query(TABLE, null, ID + " = ?",
+                new String[] {String.valueOf(mailboxId)}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            ContentValues row = new ContentValues();
+            DatabaseUtils.cursorRowToContentValues(cursor, row);
+            return row;
+        }
+    }
+
+    public void deleteMailbox(long mailboxId) {
+        getWritableDatabase().delete(TABLE, ID + " = ?", new String[] {String.valueOf(mailboxId)});
+        if (getMailboxId() == mailboxId) {
+            Preferences.remove(CURRENT_MAILBOX);
+        }
+    }
+
+    public long getMailboxId() {
+        return Preferences.getLong(CURRENT_MAILBOX, -1);
+    }
+
+    public void setMailboxId(long mailboxId) {
+        Preferences.putLong(CURRENT_MAILBOX, mailboxId);
+    }
+
+    /** The stored password of the mailbox's number is dropped, so the user has to give it again. */
+    public void forceRelogin(long mailboxId) {
+        ContentValues mailbox = getMailbox(mailboxId);
+        if (mailbox != null) {
+            ServiceLocator.get(PasswordStore.class).removePassword(mailbox.getAsString(NUMBER));
+        }
+    }
+}

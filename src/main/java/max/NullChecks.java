@@ -1,0 +1,17 @@
+package max;
+
+/** Null checks of parameters and values that must not be null. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void throwParameterIsNull(String name) {
+        throw new IllegalArgumentException("Parameter specified as non-null is null: " + name);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new IllegalStateException(expression + " must not be null");
+        }
+    }
+}

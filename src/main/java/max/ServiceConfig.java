@@ -1,0 +1,7 @@
+package max;
+
+/** The tabs of the main screen. */
+public enum ServiceConfig {
+    INBOX,
+    SETTINGS
+}

@@ -1,0 +1,6 @@
+package max;
+
+/** A component that reads the app's registry. */
+public interface fd3 {
+    bd3 getKoin();
+}
