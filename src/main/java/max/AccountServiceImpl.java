@@ -1,14 +1,13 @@
 package max;
 
 import android.content.ContentValues;
-import android.content.Context;
 
 /** The account service: the mailboxes in {@link MailboxStore} and which of them is current. */
 public class AccountServiceImpl implements AccountService {
     public final MailboxStore mailboxStore;
 
-    public AccountServiceImpl(Context context) {
-        mailboxStore = new MailboxStore(context);
+    public AccountServiceImpl() {
+        mailboxStore = ServiceLocator.get(MailboxStore.class);
     }
 
     @Override
@@ -29,10 +28,10 @@ public class AccountServiceImpl implements AccountService {
         return mailbox;
     }
 
-    /** The account offers calls through the mobile network and the user's mobile number is not known. */
+    /** The account's primary phone is the mobile and the user's mobile number is not known. */
     public boolean isMobileNumberEntryRequired() throws AccountException {
         ContentValues mailbox = requireCurrentMailbox();
-        return mailbox.getAsInteger(MailboxStore.MOBILE_CALLS) == 1
+        return "mobile".equals(mailbox.getAsString(MailboxStore.PRIMARY_PHONE))
                 && StringUtils.isEmpty(mailbox.getAsString(MailboxStore.MOBILE_NUMBER));
     }
 

@@ -1,10 +1,5 @@
 package max;
 
-import android.content.Context;
-
 /** The account service as the call screens see it: the same object as {@link AccountServiceImpl}. */
 public class CallPolicy extends AccountServiceImpl {
-    public CallPolicy(Context context) {
-        super(context);
-    }
 }

@@ -9,17 +9,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The mailboxes (one per logged-in number) in SQLite, and the id of the current one in the
- * preferences. A row holds the account's configuration from provisioning.
+ * preferences. A row holds the account's settings from provisioning that choose the first screens.
  */
 public class MailboxStore extends SQLiteOpenHelper {
     public static final String TABLE = "mailboxes";
     public static final String ID = "_id";
     public static final String NUMBER = "number";
-    public static final String DOMAIN = "domain";
-    public static final String USER_NAME = "user_name";
-    public static final String AUTH_USER_NAME = "auth_user_name";
-    public static final String REGISTER_TIMEOUT = "register_timeout";
-    public static final String MOBILE_CALLS = "mobile_calls";
+    public static final String PRIMARY_PHONE = "primary_phone";
     public static final String MOBILE_NUMBER = "mobile_number";
     public static final String BUSINESS_SIM = "business_sim";
     public static final String TUTORIALS = "tutorials";
@@ -33,9 +29,7 @@ public class MailboxStore extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
-                + NUMBER + " TEXT NOT NULL UNIQUE, " + DOMAIN + " TEXT, " + USER_NAME + " TEXT, "
-                + AUTH_USER_NAME + " TEXT, " + REGISTER_TIMEOUT + " INTEGER, "
-                + MOBILE_CALLS + " INTEGER NOT NULL DEFAULT 0, " + MOBILE_NUMBER + " TEXT, "
+                + NUMBER + " TEXT NOT NULL UNIQUE, " + PRIMARY_PHONE + " TEXT, " + MOBILE_NUMBER + " TEXT, "
                 + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0)");
     }
 
@@ -43,9 +37,17 @@ public class MailboxStore extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Adds the number's mailbox, or replaces the row the number already has; returns its id. */
+    /** Adds the number's mailbox, or updates the row the number already has; returns its id. */
     public long putMailbox(ContentValues values) {
-        return getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        SQLiteDatabase db = getWritableDatabase();
+        String[] number = {values.getAsString(NUMBER)};
+        if (db.update(TABLE, values, NUMBER + " = ?", number) == 0) {
+            return db.insertOrThrow(TABLE, null, values);
+        }
+        try (Cursor cursor = db.query(TABLE, new String[] {ID}, NUMBER + " = ?", number, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
     }
 
     public ContentValues getMailbox(long mailboxId) {

@@ -25,7 +25,7 @@ public class AppService extends AppContext {
     public void onCreate() {
         super.onCreate();
         log.info("AppService created");
-        accountInterface = new CallPolicy(this);
+        accountInterface = new CallPolicy();
         meetingSession = new MeetingSession();
         sipThread = new HandlerThread("sip");
         sipThread.start();

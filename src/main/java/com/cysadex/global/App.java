@@ -6,6 +6,7 @@ import android.content.Context;
 import max.AccountManager2;
 import max.FeatureFlags;
 import max.MailboxDatabaseProvider;
+import max.MailboxStore;
 import max.PasswordStore;
 import max.Scope;
 import max.bd3;
@@ -29,5 +30,6 @@ public class App extends Application {
         registry.declare(PasswordStore.class, new PasswordStore(this));
         registry.declare(AccountManager2.class, new AccountManager2(this));
         registry.declare(MailboxDatabaseProvider.class, new MailboxDatabaseProvider());
+        registry.declare(MailboxStore.class, new MailboxStore(this));
     }
 }

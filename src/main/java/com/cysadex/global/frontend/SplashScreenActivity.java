@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cysadex.login.frontend.StartLoginActivity;
 
-/** The launcher: it connects to the engine, which decides the first screen. */
+/** The launcher, also opened by login links: it connects to the engine, which decides the first screen. */
 public class SplashScreenActivity extends StartLoginActivity {
     public SplashScreenActivity() {
         super(EntryPoint.SPLASHSCREEN);
@@ -13,6 +13,9 @@ public class SplashScreenActivity extends StartLoginActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().getData() != null) {
+            handleDeepLink(getIntent().getData());
+        }
         connectToAppService();
     }
 }

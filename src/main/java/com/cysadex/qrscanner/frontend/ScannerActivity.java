@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 import com.cysadex.login.frontend.FindLoginDetailsActivity;
 
-/** Finds the login details from a scanned QR code. */
+/** Finds the login details from the service provider id of a scanned QR code. */
 public class ScannerActivity extends FindLoginDetailsActivity {
     public ScannerActivity() {
         super(EntryPoint.QR_SCANNER);
@@ -15,7 +15,6 @@ public class ScannerActivity extends FindLoginDetailsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.screen);
         ((TextView) findViewById(R.id.screen_text)).setText(R.string.scanner_text);
     }
 

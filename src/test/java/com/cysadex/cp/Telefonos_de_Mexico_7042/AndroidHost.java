@@ -12,13 +12,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.cysadex.engine.AppService;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import standin.PpsServer;
+
 /**
  * Android's part that Robolectric leaves out: binding and starting AppService, and opening the
- * activities the app starts.
+ * activities the app starts. (AccountManagerHost does AccountManager's part.) It also starts the
+ * provisioning stand-in at the address the app's settings name.
  */
 public final class AndroidHost {
     public final Application app = RuntimeEnvironment.getApplication();
@@ -29,17 +37,39 @@ public final class AndroidHost {
                 new ComponentName(app, AppService.class), service.get().onBind(null));
     }
 
+    public PpsServer startPps() throws IOException {
+        int port = URI.create(app.getString(R.string.pps_url)).getPort();
+        return PpsServer.start(port, new File("stubs/standin/pps-users.properties"));
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hands each intent started for AppService to it, as Android would; returns the last one. */
-    public Intent deliverServiceIntents() {
-        Intent last = null;
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; last = intent) {
+    /**
+     * Hands the next action started for AppService to it, as Android would; null when none is left.
+     * (Robolectric lists the binding intent, which has no action, among them.)
+     */
+    public Intent deliverServiceIntent() {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedService();
+        } while (intent != null && intent.getAction() == null);
+        if (intent != null) {
             service.get().onStartCommand(intent, 0, 0);
         }
-        return last;
+        return intent;
+    }
+
+    /** Runs the main looper until the condition holds (background work is done), for at most 5 s. */
+    public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The next activity the app started, or null. */

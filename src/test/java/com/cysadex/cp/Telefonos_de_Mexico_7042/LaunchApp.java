@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,26 +15,36 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import com.cysadex.global.frontend.SplashScreenActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import standin.PpsServer;
 
 /**
  * The app's start (not a test; Surefire's patterns skip it):  mvn -q test -Dtest=LaunchApp
  * Starts the Application and the launcher activity under Robolectric, follows the screens the app
  * opens by itself, prints each with its intent extras and texts, and saves the last one to
- * target/screenshot.png. -Dinput="Accept;number=5550101;password=secret;Log in" acts as a user:
- * each step taps the view with that text, or types into the field with that id.
+ * target/screenshot.png. -Dinput="Accept;number=5550101;password=secret101;Log in" acts as a user:
+ * each step taps the view with that text, or types into the field with that id. -Dlink=URL opens a
+ * login link instead of the launcher. The provisioning stand-in (stubs/standin) runs meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AccountManagerHost.class)
 public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
         AndroidHost host = new AndroidHost();
-        Activity screen = follow(host, host.launch());
+        PpsServer pps = host.startPps();
+        String link = System.getProperty("link");
+        Activity screen = follow(host, link == null ? host.launch()
+                : host.open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(host.app, SplashScreenActivity.class.getName())));
         String input = System.getProperty("input", "");
         for (String step : input.split(";")) {
             if (step.isEmpty()) {
@@ -47,11 +58,13 @@ public class LaunchApp {
                 ((EditText) root.findViewById(id)).setText(step.substring(eq + 1));
             } else {
                 find(root, step).performClick();
-                host.idle();
+                // background work (sign-in, lookups) ends in a new screen or a message
+                host.waitFor(() -> org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity() != null);
                 screen = follow(host, screen);
             }
         }
         save(screen);
+        pps.stop();
     }
 
     /** Opens each activity the app starts, printing it; returns the one in front. */
@@ -61,12 +74,10 @@ public class LaunchApp {
         }
         for (Intent next; (next = host.nextStartedActivity()) != null; ) {
             screen = host.open(next);
-            host.deliverServiceIntents();
             print(screen, next);
         }
-        Intent service;
-        while ((service = host.deliverServiceIntents()) != null) {
-            System.out.println("AppService got " + service.getAction());
+        for (Intent service; (service = host.deliverServiceIntent()) != null; ) {
+            System.out.println("AppService got " + service.getAction() + " " + service.getExtras());
         }
         return screen;
     }
@@ -102,7 +113,8 @@ public class LaunchApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+            boolean secret = ((TextView) view).getTransformationMethod() instanceof PasswordTransformationMethod;
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + (secret ? "******" : ((TextView) view).getText()));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,71 @@
+package com.cysadex.login;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.cysadex.login.frontend.LoginActivity;
+
+/** The app's account authenticator: adding an account or confirming its password opens the login screen. */
+public class AccountAuthenticator extends AbstractAccountAuthenticator {
+    private final Context context;
+
+    public AccountAuthenticator(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    private Bundle loginScreen(AccountAuthenticatorResponse response, Bundle options, Account account) {
+        Intent intent = new Intent(context, LoginActivity.class)
+                .putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
+        if (options != null) {
+            intent.putExtras(options);
+        }
+        if (account != null) {
+            intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name);
+        }
+        Bundle result = new Bundle();
+        result.putParcelable(AccountManager.KEY_INTENT, intent);
+        return result;
+    }
+
+    @Override
+    public Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType,
+                             String[] requiredFeatures, Bundle options) {
+        return loginScreen(response, options, null);
+    }
+
+    @Override
+    public Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
+        return loginScreen(response, options, account);
+    }
+
+    @Override
+    public Bundle editProperties(AccountAuthenticatorResponse response, String accountType) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getAuthTokenLabel(String authTokenType) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Bundle updateCredentials(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Bundle hasFeatures(AccountAuthenticatorResponse response, Account account, String[] features) {
+        throw new UnsupportedOperationException();
+    }
+}

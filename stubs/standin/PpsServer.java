@@ -1,0 +1,90 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Properties;
+
+/**
+ * Stand-in for the carrier's provisioning server (PPS), which cannot be had here: a small HTTP
+ * server on 127.0.0.1 that knows the users and service providers of a data file
+ * (pps-users.properties beside this file).
+ * GET /config with Basic number:password answers the user's configuration as JSON (the SIP domain,
+ * register timeout, user names, primary-phone settings and the rest of the user's entries), 401
+ * for an unknown number or a wrong password. GET /cdap/ID answers the provider's branding, 404 for
+ * an unknown id.
+ */
+public final class PpsServer {
+    private final HttpServer server;
+    private final Properties data = new Properties();
+
+    private PpsServer(int port, File dataFile) throws IOException {
+        try (Reader in = new FileReader(dataFile, StandardCharsets.UTF_8)) {
+            data.load(in);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/config", this::config);
+        server.createContext("/cdap/", this::cdap);
+        server.start();
+    }
+
+    public static PpsServer start(int port, File dataFile) throws IOException {
+        return new PpsServer(port, dataFile);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void config(HttpExchange exchange) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String[] credentials = auth == null || !auth.startsWith("Basic ") ? new String[0]
+                : new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8).split(":", 2);
+        String prefix = credentials.length == 2 ? "user." + credentials[0] + "." : null;
+        if (prefix == null || !credentials[1].equals(data.getProperty(prefix + "password"))) {
+            answer(exchange, 401, "{}");
+            return;
+        }
+        StringBuilder json = new StringBuilder("{").append(field("domain", data.getProperty("domain")))
+                .append(',').append(field("userName", data.getProperty(prefix + "userName", credentials[0])))
+                .append(',').append(field("authUserName", data.getProperty(prefix + "authUserName", credentials[0])));
+        for (String key : data.stringPropertyNames()) {
+            String name = key.substring(Math.min(key.length(), prefix.length()));
+            if (key.startsWith(prefix) && !name.equals("password") && !name.equals("userName") && !name.equals("authUserName")) {
+                json.append(',').append(field(name, data.getProperty(key)));
+            }
+        }
+        answer(exchange, 200, json.append('}').toString());
+    }
+
+    private void cdap(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/cdap/".length());
+        String name = data.getProperty("provider." + id + ".name");
+        if (name == null) {
+            answer(exchange, 404, "{}");
+        } else {
+            answer(exchange, 200, "{" + field("id", id) + "," + field("name", name) + "}");
+        }
+    }
+
+    private static String field(String name, String value) {
+        return '"' + name + "\":\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+    }
+
+    private static void answer(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
