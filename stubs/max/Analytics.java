@@ -1,7 +1,8 @@
 package max;
 
 /**
- * Stand-in for the analytics backend, which is not rebuilt here: each event goes to the log.
+ * Stand-in for the analytics backend, which is not rebuilt here: each event goes to the log with
+ * its properties (name and value pairs, or AnalyticsParams).
  */
 public final class Analytics {
     public static final Logger LOG = new Logger(Analytics.class);
@@ -9,7 +10,17 @@ public final class Analytics {
     private Analytics() {
     }
 
-    public static void track(String event, AnalyticsParams params, AnalyticsParams superProperties) {
-        LOG.info("Analytics event \"", event, "\" ", params == null ? "{}" : params);
+    public static void track(String event, Object... properties) {
+        StringBuilder text = new StringBuilder();
+        for (Object property : properties) {
+            if (property != null) {
+                text.append(' ').append(property);
+            }
+        }
+        LOG.info("Analytics event \"", event, "\"", text);
+    }
+
+    public static void logEvent(String event) {
+        track(event);
     }
 }

@@ -19,4 +19,12 @@ public class Scope {
         }
         return instance;
     }
+
+    public Object resolve(Class<?> type, Object qualifier, Object parameters) {
+        return a(type, qualifier, parameters);
+    }
+
+    public Object get(Class<?> type, Object qualifier, Object parameters) {
+        return a(type, qualifier, parameters);
+    }
 }

@@ -9,7 +9,7 @@ import max.MailboxDatabaseProvider;
 import max.MailboxStore;
 import max.PasswordStore;
 import max.Scope;
-import max.bd3;
+import max.Koin;
 import max.mt2;
 
 /** The Application: it fills the registry the rest of the app reads. */
@@ -24,7 +24,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        mt2.a = new bd3();
+        mt2.a = new Koin();
         Scope registry = mt2.b().c;
         registry.declare(FeatureFlags.class, new FeatureFlags(this));
         registry.declare(PasswordStore.class, new PasswordStore(this));

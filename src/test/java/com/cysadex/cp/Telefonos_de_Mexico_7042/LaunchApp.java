@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -30,8 +31,8 @@ import standin.PpsServer;
  * Starts the Application and the launcher activity under Robolectric, follows the screens the app
  * opens by itself, prints each with its intent extras and texts, and saves the last one to
  * target/screenshot.png. -Dinput="Accept;number=5550101;password=secret101;Log in" acts as a user:
- * each step taps the view with that text, or types into the field with that id. -Dlink=URL opens a
- * login link instead of the launcher. The provisioning stand-in (stubs/standin) runs meanwhile.
+ * each step taps the view with that text, or types into the field with that id; link=URL opens a
+ * login link. The provisioning stand-in (stubs/standin) runs meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,9 +43,7 @@ public class LaunchApp {
     public void launch() throws Exception {
         AndroidHost host = new AndroidHost();
         PpsServer pps = host.startPps();
-        String link = System.getProperty("link");
-        Activity screen = follow(host, link == null ? host.launch()
-                : host.open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setClassName(host.app, SplashScreenActivity.class.getName())));
+        Activity screen = follow(host, host.launch());
         String input = System.getProperty("input", "");
         for (String step : input.split(";")) {
             if (step.isEmpty()) {
@@ -53,7 +52,10 @@ public class LaunchApp {
             System.out.println("> " + step);
             View root = screen.getWindow().getDecorView();
             int eq = step.indexOf('=');
-            if (eq > 0) {
+            if (step.startsWith("link=")) {
+                screen = follow(host, host.open(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)))
+                        .setClassName(host.app, SplashScreenActivity.class.getName())));
+            } else if (eq > 0) {
                 int id = screen.getResources().getIdentifier(step.substring(0, eq), "id", screen.getPackageName());
                 ((EditText) root.findViewById(id)).setText(step.substring(eq + 1));
             } else {

@@ -1,0 +1,15 @@
+package max;
+
+/** Builds debug messages. */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    public static StringBuilder start(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static void log(Object first, Object second, Logger logger) {
+        logger.debug(first, second);
+    }
+}

@@ -1,0 +1,15 @@
+package max;
+
+/** The same preferences as {@link Preferences}. */
+public final class PreferencesHelper {
+    private PreferencesHelper() {
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        Preferences.putBoolean(key, value);
+    }
+
+    public static void putString(String key, String value) {
+        Preferences.putString(key, value);
+    }
+}
