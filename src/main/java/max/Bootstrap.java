@@ -8,10 +8,8 @@ import java.util.concurrent.Future;
 
 /** Background work started for a screen; {@link EventBroadcaster#cancel} stops it with the screen. */
 public class Bootstrap {
-    public final Context context;
     public final List<Future<?>> subscriptions = new ArrayList<>();
 
     public Bootstrap(Context context) {
-        this.context = context;
     }
 }

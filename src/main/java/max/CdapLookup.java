@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.json.JSONObject;
-
 import java.net.UnknownHostException;
 
 /**
@@ -32,12 +30,10 @@ public final class CdapLookup {
 
     private static CdapResult lookUp(Context context, String cdapId) {
         try {
-            JSONObject branding = new PpsClient(context).branding(cdapId);
-            if (branding == null) {
+            if (new PpsClient(context).branding(cdapId) == null) {
                 return CdapResult.CDAP_UNKNOWN_ID;
             }
             Preferences.putString("com.cysadex.cp.Telefonos_de_Mexico_7042.ServiceProviderID", cdapId);
-            Preferences.putString("com.cysadex.cp.Telefonos_de_Mexico_7042.ServiceProviderName", branding.optString("name"));
             return CdapResult.CDAP_RETRIEVED;
         } catch (UnknownHostException e) {
             return CdapResult.CDAP_CANNOT_RESOLVE_HOST;

@@ -141,7 +141,7 @@ public class LoginTest {
     }
 
     private Intent findLoginDetails(String cdapId) throws Exception {
-        FindLoginDetailsActivity find = (FindLoginDetailsActivity) host.open(new Intent(host.app, FindLoginDetailsActivity.class)
+        host.open(new Intent(host.app, FindLoginDetailsActivity.class)
                 .putExtra("DYNAMIC_LINK_ANDROID_ID_KEY", cdapId)
                 .putExtra("DYNAMIC_LINK_SUBSCRIBER_KEY", "5550101")
                 .putExtra("DYNAMIC_LINK_PASSWORD_KEY", "secret101"));
