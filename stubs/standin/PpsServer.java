@@ -20,7 +20,8 @@ import java.util.Properties;
  * GET /config with Basic number:password answers the user's configuration as JSON (the SIP domain,
  * register timeout, user names, primary-phone settings and the rest of the user's entries), 401
  * for an unknown number or a wrong password. GET /cdap/ID answers the provider's branding, 404 for
- * an unknown id.
+ * an unknown id. GET /generate_204 answers 204, as the captive portal check expects when no Wi-Fi
+ * sign-in page is in the way.
  */
 public final class PpsServer {
     private final HttpServer server;
@@ -33,6 +34,7 @@ public final class PpsServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/config", this::config);
         server.createContext("/cdap/", this::cdap);
+        server.createContext("/generate_204", exchange -> answer(exchange, 204, ""));
         server.start();
     }
 
@@ -82,7 +84,7 @@ public final class PpsServer {
     private static void answer(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

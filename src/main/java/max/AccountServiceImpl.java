@@ -2,6 +2,8 @@ package max;
 
 import android.content.ContentValues;
 
+import com.cysadex.pjsip.PPSData;
+
 /** The account service: the mailboxes in {@link MailboxStore} and which of them is current. */
 public class AccountServiceImpl implements AccountService {
     public final MailboxStore mailboxStore;
@@ -33,6 +35,63 @@ public class AccountServiceImpl implements AccountService {
         ContentValues mailbox = requireCurrentMailbox();
         return "mobile".equals(mailbox.getAsString(MailboxStore.PRIMARY_PHONE))
                 && StringUtils.isEmpty(mailbox.getAsString(MailboxStore.MOBILE_NUMBER));
+    }
+
+    /** The SIP account's store, with its PPS configuration. */
+    public SipStore getPpsStore() {
+        return ServiceLocator.get(SipStore.class);
+    }
+
+    /** The current mailbox's settings, or null when none is current. */
+    public ContentValues getSettings() {
+        return getCurrentMailbox();
+    }
+
+    /** The account can make calls: a mailbox is current and its PPS configuration is here. */
+    public boolean isReady() throws AccountException {
+        requireCurrentMailbox();
+        return getPpsStore().getPpsData() != null;
+    }
+
+    private boolean allows(String feature, boolean defaultValue) throws AccountException {
+        requireCurrentMailbox();
+        PPSData pps = getPpsStore().getPpsData();
+        return pps == null ? defaultValue : pps.json.optBoolean(feature, defaultValue);
+    }
+
+    public boolean isVideoAllowed() throws AccountException {
+        return allows("video", false);
+    }
+
+    public boolean isCallWaitingAllowed() throws AccountException {
+        return allows("callWaiting", true);
+    }
+
+    public boolean isConferenceAllowed() throws AccountException {
+        return allows("conference", true);
+    }
+
+    public Config getConfig() throws AccountException {
+        return new Config(allows("multipleCalls", true));
+    }
+
+    /** The account's class of service as the call side reads it. */
+    public static final class Config {
+        public final boolean multipleCallsAllowed;
+
+        public Config(boolean multipleCallsAllowed) {
+            this.multipleCallsAllowed = multipleCallsAllowed;
+        }
+    }
+
+    public boolean isNativeVoiceEnabled() {
+        ContentValues mailbox = getCurrentMailbox();
+        return mailbox != null && mailbox.getAsInteger(MailboxStore.NATIVE_VOICE) == 1;
+    }
+
+    /** Changes the current mailbox's row. */
+    public void update(ContentValues values) {
+        mailboxStore.updateMailbox(mailboxStore.getMailboxId(), values);
     }
 
     public boolean supportsBusinessSim() {

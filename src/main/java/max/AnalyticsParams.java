@@ -3,5 +3,5 @@ package max;
 import java.util.LinkedHashMap;
 
 /** The properties of one analytics event. */
-public class AnalyticsParams extends LinkedHashMap<String, String> {
+public class AnalyticsParams extends LinkedHashMap<String, Object> {
 }

@@ -24,6 +24,7 @@ import com.cysadex.call.frontend.MakeCallActivity;
 import com.cysadex.call.frontend.SingleCallAnswerLockScreen;
 import com.cysadex.common.ForegroundTracker;
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
+import com.cysadex.engine.AppService;
 import com.cysadex.global.App;
 import com.cysadex.pjsip.PJSUA;
 import com.cysadex.pjsip.PPSData;
@@ -801,7 +802,7 @@ public class CallManager implements CallCallbacks {
         // If the policy check throws, the limit stays at 1 and the "another in progress" message
         // is used.
         try {
-            CallPolicy callPolicy = ((CallPolicy) App.instance);
+            CallPolicy callPolicy = ((CallPolicy) ((AppService) appContext).accountInterface);
             if (callPolicy.isCallWaitingAllowed() ||
                     callPolicy.getConfig().multipleCallsAllowed ||
                     callPolicy.isConferenceAllowed()) {
@@ -1626,6 +1627,14 @@ public class CallManager implements CallCallbacks {
 
         for (int id : getCallIds()) {
             appContext.getPjsua().patchCall(id);
+        }
+    }
+
+    /** An action on one call: going on with its post-dial digits. */
+    public void handleCallAction(Intent intent) {
+        Call call = getCallById(intent.getIntExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.pjsip.CALL_ID", -1));
+        if (call != null) {
+            call.continuePostDial();
         }
     }
 

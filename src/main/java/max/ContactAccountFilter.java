@@ -149,7 +149,7 @@ public class ContactAccountFilter {
     public interface RawContactQuery {
         Uri LIMIT_ONE_URI =
                 ContactsContract.RawContacts.CONTENT_URI.buildUpon().appendQueryParameter(
-                        ContactsContract.Directory.LIMIT_PARAM_KEY, "1").build();
+                        ContactsContract.LIMIT_PARAM_KEY, "1").build();
         String[] ID_PROJECTION = new String[]{
                 ContactsContract.RawContacts._ID,
         };

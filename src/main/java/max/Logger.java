@@ -47,6 +47,40 @@ public class Logger {
         Log.i(tag, "USER: " + join(parts));
     }
 
+    public void verbose(Object... parts) {
+        Log.v(tag, join(parts));
+    }
+
+    public void trace(Object... parts) {
+        verbose(parts);
+    }
+
+    /** A message and the exception that goes with it. */
+    public void exception(String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    /** Something that happened, as analytics would name it. */
+    public void event(Object... parts) {
+        Log.i(tag, "EVENT: " + join(parts));
+    }
+
+    public void debugParts(Object... parts) {
+        debug(parts);
+    }
+
+    public void infoParts(Object... parts) {
+        info(parts);
+    }
+
+    public void infoJoined(Object... parts) {
+        info(parts);
+    }
+
+    public void userAction(Object... parts) {
+        user(parts);
+    }
+
     public void logNotification(Intent intent, String text, String title) {
         Log.i(tag, "Notification \"" + title + "\": " + text + " -> " + intent);
     }

@@ -19,6 +19,7 @@ public class MailboxStore extends SQLiteOpenHelper {
     public static final String MOBILE_NUMBER = "mobile_number";
     public static final String BUSINESS_SIM = "business_sim";
     public static final String TUTORIALS = "tutorials";
+    public static final String NATIVE_VOICE = "native_voice_enabled";
 
     private static final String CURRENT_MAILBOX = "com.cysadex.cp.Telefonos_de_Mexico_7042.CurrentMailboxId";
 
@@ -30,7 +31,7 @@ public class MailboxStore extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + NUMBER + " TEXT NOT NULL UNIQUE, " + PRIMARY_PHONE + " TEXT, " + MOBILE_NUMBER + " TEXT, "
-                + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0)");
+                + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0, " + NATIVE_VOICE + " INTEGER NOT NULL DEFAULT 0)");
     }
 
     @Override
@@ -60,6 +61,10 @@ public class MailboxStore extends SQLiteOpenHelper {
             DatabaseUtils.cursorRowToContentValues(cursor, row);
             return row;
         }
+    }
+
+    public void updateMailbox(long mailboxId, ContentValues values) {
+        getWritableDatabase().update(TABLE, values, ID + " = ?", new String[] {String.valueOf(mailboxId)});
     }
 
     public void deleteMailbox(long mailboxId) {

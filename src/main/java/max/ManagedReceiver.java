@@ -11,4 +11,8 @@ public abstract class ManagedReceiver extends BroadcastReceiver {
     public void register(Context context) {
         context.registerReceiver(this, intentFilter(), Context.RECEIVER_EXPORTED);
     }
+
+    public void unregister(Context context) {
+        context.unregisterReceiver(this);
+    }
 }

@@ -9,6 +9,10 @@ public final class NullChecks {
         throw new IllegalArgumentException("Parameter specified as non-null is null: " + name);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         if (value == null) {
             throw new IllegalStateException(expression + " must not be null");

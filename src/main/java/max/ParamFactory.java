@@ -9,6 +9,11 @@ public final class ParamFactory {
         return mt2.b();
     }
 
+    /** The parameters a factory in the registry is given. */
+    public static Object[] of(Object... values) {
+        return values;
+    }
+
     public static Koin getKoin() {
         return (Koin) mt2.b();
     }

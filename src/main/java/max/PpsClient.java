@@ -23,7 +23,11 @@ public class PpsClient {
     private final String baseUrl;
 
     public PpsClient(Context context) {
-        baseUrl = context.getString(R.string.pps_url);
+        this(context.getString(R.string.pps_url));
+    }
+
+    public PpsClient(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
     /** Signs the number in; the configuration it gets, or AccountException for a wrong password. */

@@ -10,6 +10,8 @@ public final class Preferences {
     /** The type of the app's Android accounts, as its authenticator declares it. */
     public static final String accountType = "com.cysadex.cp.Telefonos_de_Mexico_7042.account";
 
+    public static final String ACCOUNT_TYPE = accountType;
+
     private Preferences() {
     }
 
@@ -29,8 +31,16 @@ public final class Preferences {
         return prefs().getString(key, null);
     }
 
+    public static String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
     }
 
     public static long getLong(String key, long defaultValue) {

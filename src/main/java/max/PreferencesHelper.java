@@ -9,6 +9,10 @@ public final class PreferencesHelper {
         Preferences.putBoolean(key, value);
     }
 
+    public static void remove(String key) {
+        Preferences.remove(key);
+    }
+
     public static void putString(String key, String value) {
         Preferences.putString(key, value);
     }

@@ -2,18 +2,35 @@ package max;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
-/** The objects of the registry, one per type. */
+/**
+ * The objects of the registry: one per type, or a factory that makes a new one from the
+ * parameters each caller gives.
+ */
 public class Scope {
     private final Map<Class<?>, Object> instances = new HashMap<>();
+    private final Map<Class<?>, Function<Object[], ?>> factories = new HashMap<>();
 
     public synchronized <T> void declare(Class<T> type, T instance) {
         instances.put(type, instance);
     }
 
-    /** The object declared for the type; no qualifier or parameters are used. */
+    public synchronized <T> void factory(Class<T> type, Function<Object[], T> factory) {
+        factories.put(type, factory);
+    }
+
+    /**
+     * The object declared for the type, or one the type's factory makes from the parameters
+     * (a {@code Supplier<Object[]>}, or null for none); no qualifier is used.
+     */
     public synchronized Object a(Class<?> type, Object qualifier, Object parameters) {
         Object instance = instances.get(type);
+        if (instance == null && factories.containsKey(type)) {
+            Object[] values = parameters == null ? new Object[0] : (Object[]) ((Supplier<?>) parameters).get();
+            return factories.get(type).apply(values);
+        }
         if (instance == null) {
             throw new IllegalStateException("Nothing declared for " + type.getName());
         }
@@ -24,7 +41,8 @@ public class Scope {
         return a(type, qualifier, parameters);
     }
 
-    public Object get(Class<?> type, Object qualifier, Object parameters) {
-        return a(type, qualifier, parameters);
+    @SuppressWarnings("unchecked")
+    public <T> T get(Class<?> type, Object qualifier, Object parameters) {
+        return (T) a(type, qualifier, parameters);
     }
 }

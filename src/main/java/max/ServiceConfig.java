@@ -3,5 +3,6 @@ package max;
 /** The tabs of the main screen. */
 public enum ServiceConfig {
     INBOX,
-    SETTINGS
+    SETTINGS,
+    CONTACTS
 }

@@ -1,5 +1,7 @@
 package max;
 
+import java.util.function.Supplier;
+
 /** Reads the app's registry. */
 public final class ServiceLocator {
     private ServiceLocator() {
@@ -7,5 +9,14 @@ public final class ServiceLocator {
 
     public static <T> T get(Class<T> type) {
         return type.cast(mt2.b().c.a(gn2.a(type), null, null));
+    }
+
+    /** A new object from the type's factory, made with the parameters given. */
+    public static <T> T get(Class<T> type, Object qualifier, Supplier<Object[]> parameters) {
+        return type.cast(mt2.b().c.a(gn2.a(type), qualifier, parameters));
+    }
+
+    public static <T> T getWithParameters(Class<T> type, Object qualifier, Supplier<Object[]> parameters) {
+        return get(type, qualifier, parameters);
     }
 }

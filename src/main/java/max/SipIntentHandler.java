@@ -54,7 +54,7 @@ public final class SipIntentHandler extends LooperIntentService implements KoinC
                         // Listeners already held by the service are attached after start(). The
                         // native-voice branch attaches none here.
                         for (SipListener listener : service.sipListeners) {
-                            service.sipManager.addListener(listener);
+                            service.sipManager.addRegistrationListener(listener);
                         }
                     } else {
                         AppContext.log.debug("Create NativeVoiceSipManager");
@@ -124,7 +124,7 @@ public final class SipIntentHandler extends LooperIntentService implements KoinC
                     sipManager.handleResolveCalls(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.CONTINUE_POSTDIAL":
-                    sipManager.handleContinuePostDial(intent);
+                    sipManager.handleCallAction(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.HANGUP_ALL_CALLS":
                     sipManager.handleHangupAll();
@@ -152,7 +152,7 @@ public final class SipIntentHandler extends LooperIntentService implements KoinC
                     sipManager.handleReturnToCall(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.REJECT":
-                    sipManager.handleRejectCall(intent);
+                    sipManager.handleDropCall(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.pjsip.action.INCOMING_CALL":
                     sipManager.handleConnectivityResume(intent);

@@ -600,7 +600,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 			} else {
 				call.setRingbackStopped(false);
 			}
-			manager.onMediaStateChanged();
+			manager.updateTones();
 		}
 	}
 
@@ -709,7 +709,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		if (!isNetworkConnected) {
 			LOG.error("Asked to make call when no network connection");
 			toaster.showError(R.string.error_toast_preamble_call, R.string.ERROR_NETWORK_ERROR, 1);
-			resultReceiver.send(1, MakeCallActivity.createErrorBundle("No network"));
+			resultReceiver.send(1, MakeCallActivity.errorBundle("No network"));
 		}
 		else if (registrationState != State.ACTIVE) {
 			LOG.error("Asked to make call when not registered");
@@ -727,7 +727,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 				errorToastStringId = R.string.notify_need_wifi;
 			}
 			toaster.showError(R.string.error_toast_preamble_call, errorToastStringId, 1);
-			resultReceiver.send(1, MakeCallActivity.createErrorBundle("No network"));
+			resultReceiver.send(1, MakeCallActivity.errorBundle("No network"));
 
 			// Retry registration if it has failed
 			handleUserPresent();
@@ -1138,7 +1138,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 				public void run() {
 					if (callManager != null) {
 						LOG.debug("Running hang-up task - about to drop all active calls");
-						callManager.dropActiveCalls();
+						callManager.dropAllCalls();
 					} else {
 						LOG.debug("Running hang-up task - call manager is null so there are no calls to hang up");
 					}
@@ -1234,7 +1234,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		// Released before pjsua is destroyed; the phone state listener and the hang-up task check
 		// for null after this.
 		if (callManager != null) {
-			callManager.release();
+			callManager.release2();
 			callManager = null;
 		}
 
@@ -1306,8 +1306,8 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 				for (Call call : callManager.getCalls()) {
 					// Every active call is moved to HELD_CELL, with one toast for each call.
 					if (call.hasStatus(CallState.ACTIVE)) {
-						callManager.notifier.showToast(callManager.context.getString(R.string.call_voip_override,
-								callManager.brand.getAppName()), 1);
+						callManager.toaster.showToast(callManager.appContext.getString(R.string.call_voip_override,
+								callManager.appContext.getString(R.string.BRAND_NAME)), 1);
 						call.setStatus(CallState.HELD_CELL);
 					}
 				}

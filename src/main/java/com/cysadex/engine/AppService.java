@@ -1,38 +1,80 @@
 package com.cysadex.engine;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.HandlerThread;
 import android.os.IBinder;
 
+import com.cysadex.pjsip.PJSUA;
+
 import max.AccountService;
-import max.AppContext;
 import max.AppServiceImpl;
+import max.CallApplication;
+import max.CallNotifier;
 import max.CallPolicy;
+import max.CallResources;
+import max.CallServices;
+import max.ManagedReceiver;
 import max.MeetingSession;
+import max.NatDetector;
+import max.RegistrationAnalytics;
+import max.ServiceLocator;
+import max.SipIntentHandler;
+import max.SipRegistrar;
+import max.SipStore;
+import max.StatusNotifier;
+import max.Toaster;
 
 /**
  * The engine. Every action sent to it is handed to the thread of its kind: call, SIP and network
  * actions to the SIP thread, messaging actions to the IM thread.
  */
-public class AppService extends AppContext {
+public class AppService extends CallApplication {
+    public static final String PACKAGE = "com.cysadex.cp.Telefonos_de_Mexico_7042";
+
     public AccountService accountInterface;
+    /** The same account service, by the name the SIP side reads. */
+    public AccountService accountService;
     public MeetingSession meetingSession;
-    public Handler sipHandler;
-    public Handler imHandler;
+    public SipIntentHandler sipIntentHandler;
+    /** Hands the network's changes to the engine's threads. */
+    public final ManagedReceiver networkReceiver = new ManagedReceiver() {
+        @Override
+        public IntentFilter intentFilter() {
+            return new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startService(new Intent(context, AppService.class).setAction(intent.getAction()));
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
         log.info("AppService created");
         accountInterface = new CallPolicy();
+        accountService = accountInterface;
         meetingSession = new MeetingSession();
         sipThread = new HandlerThread("sip");
         sipThread.start();
-        sipHandler = new Handler(sipThread.getLooper());
         imThread = new HandlerThread("im");
         imThread.start();
-        imHandler = new Handler(imThread.getLooper());
+
+        toaster = new Toaster(this);
+        registrationAnalytics = new RegistrationAnalytics(this);
+        natDetector = new NatDetector(this, ServiceLocator.get(SipStore.class));
+        statusNotifier = new StatusNotifier(this);
+        sipRegistrar = new SipRegistrar(this);
+        pjsua = new PJSUA(this);
+        callResources = new CallResources(this);
+        callServices = new CallServices(this);
+        callNotifier = new CallNotifier(this);
+        sipIntentHandler = new SipIntentHandler(this);
+        networkReceiver.register(this);
     }
 
     @Override
@@ -42,20 +84,32 @@ public class AppService extends AppContext {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.getAction() != null) {
-            String action = intent.getAction();
-            Handler handler = action.contains(".im.action.") ? imHandler : sipHandler;
-            handler.post(() -> handleIntent(intent));
+        String action = intent == null ? null : intent.getAction();
+        if (action == null) {
+            return START_STICKY;
+        }
+        if (isSipAction(action)) {
+            sipIntentHandler.enqueue(intent, startId);
+        } else {
+            log.info("No handler for ", action, " ", intent.getExtras());
         }
         return START_STICKY;
     }
 
-    public void handleIntent(Intent intent) {
-        log.info("No handler for ", intent.getAction(), " ", intent.getExtras());
+    /** Call, SIP and the network and device actions the SIP side follows. */
+    public static boolean isSipAction(String action) {
+        return action.startsWith(PACKAGE + ".call.action.") || action.startsWith(PACKAGE + ".pjsip.action.")
+                || action.equals("android.net.conn.CONNECTIVITY_CHANGE")
+                || action.equals("android.intent.action.USER_PRESENT")
+                || action.equals("android.intent.action.MEDIA_BUTTON")
+                || action.equals("android.provider.action.DEFAULT_SMS_PACKAGE_CHANGED")
+                || action.equals(PACKAGE + ".AccRemoved") || action.equals(PACKAGE + ".TOGGLE_SMS_SIP_CAPABILITY");
     }
 
     @Override
     public void onDestroy() {
+        networkReceiver.unregister(this);
+        sipIntentHandler.post(this::shutDown);
         sipThread.quitSafely();
         imThread.quitSafely();
         super.onDestroy();

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +18,9 @@ import com.cysadex.engine.AppService;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -22,24 +28,43 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import standin.PpsServer;
+import standin.SipPeer;
 
 /**
- * Android's part that Robolectric leaves out: binding and starting AppService, and opening the
- * activities the app starts. (AccountManagerHost does AccountManager's part.) It also starts the
- * provisioning stand-in at the address the app's settings name.
+ * Android's part that Robolectric leaves out: binding and starting AppService, opening the
+ * activities the app starts (a SINGLE_TOP intent goes to the screen in front if it is of that
+ * class), the network going away and coming back, and time passing. (AccountManagerHost does
+ * AccountManager's part.) It also starts the stand-ins at the addresses the app's settings name.
  */
 public final class AndroidHost {
+    public static final File USERS = new File("stubs/standin/pps-users.properties");
+
     public final Application app = RuntimeEnvironment.getApplication();
     public final ServiceController<AppService> service = Robolectric.buildService(AppService.class).create();
+    public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final NetworkInfo network;
 
     public AndroidHost() {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, AppService.class), service.get().onBind(null));
+        network = connectivity().getActiveNetworkInfo();
     }
 
     public PpsServer startPps() throws IOException {
         int port = URI.create(app.getString(R.string.pps_url)).getPort();
-        return PpsServer.start(port, new File("stubs/standin/pps-users.properties"));
+        return PpsServer.start(port, USERS);
+    }
+
+    public SipPeer startSip() throws Exception {
+        return SipPeer.start(USERS);
+    }
+
+    /** Takes the engine down as Android would at the end, and waits for its SIP side to stop. */
+    public void stop() throws InterruptedException {
+        AppService engine = service.get();
+        service.destroy();
+        engine.sipThread.join(5000);
+        engine.imThread.join(5000);
     }
 
     public void idle() {
@@ -61,6 +86,17 @@ public final class AndroidHost {
         return intent;
     }
 
+    /** Runs the main looper and hands AppService what was started for it; the intents handed over. */
+    public List<Intent> pump() {
+        List<Intent> delivered = new ArrayList<>();
+        idle();
+        for (Intent intent; (intent = deliverServiceIntent()) != null; ) {
+            delivered.add(intent);
+            idle();
+        }
+        return delivered;
+    }
+
     /** Runs the main looper until the condition holds (background work is done), for at most 5 s. */
     public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -72,6 +108,22 @@ public final class AndroidHost {
         return false;
     }
 
+    /** Pumps until the condition holds (the engine's work is done), for at most the time given. */
+    public boolean await(long timeoutMs, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + timeoutMs; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            pump();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the given time pass on the device's clock, running what falls due. */
+    public void pass(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
     /** The next activity the app started, or null. */
     public Intent nextStartedActivity() {
         idle();
@@ -80,9 +132,17 @@ public final class AndroidHost {
 
     /** Opens the activity an intent names, as Android would. */
     public Activity open(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> top = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (top != null && !top.get().isFinishing() && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                && top.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+            top.newIntent(intent);
+            idle();
+            return top.get();
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
         idle();
         return controller.get();
     }
@@ -90,5 +150,16 @@ public final class AndroidHost {
     public Activity launch() throws ClassNotFoundException {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return open(launcher);
+    }
+
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** The device loses or regains its network, and Android says so. */
+    @SuppressWarnings("deprecation")
+    public void setNetwork(boolean connected) {
+        shadowOf(connectivity()).setActiveNetworkInfo(connected ? network : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

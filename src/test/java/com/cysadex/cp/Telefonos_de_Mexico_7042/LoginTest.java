@@ -53,7 +53,8 @@ public class LoginTest {
     }
 
     @After
-    public void stopProvisioning() {
+    public void stopProvisioning() throws Exception {
+        host.stop();
         pps.stop();
     }
 

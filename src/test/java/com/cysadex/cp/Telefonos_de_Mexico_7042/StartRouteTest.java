@@ -35,6 +35,7 @@ import max.Preferences;
 import max.ServiceConfig;
 import max.ServiceLocator;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ import org.robolectric.annotation.Config;
 @Config(shadows = AccountManagerHost.class)
 public class StartRouteTest {
     private final AndroidHost host = new AndroidHost();
+
+    @After
+    public void stopEngine() throws Exception {
+        host.stop();
+    }
 
     private long storeMailbox(String primaryPhone, int businessSim, int tutorials) {
         ContentValues mailbox = new ContentValues();

@@ -1,0 +1,47 @@
+package com.cysadex.call.frontend;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
+
+import java.util.List;
+
+import max.CallViewModel;
+import max.Contact;
+import max.ContactsSource;
+import max.ParamFactory;
+import max.ServiceLocator;
+import max.lj2;
+import max.qc2;
+
+/** Picks the contact or number to add to the calls in progress, and calls it. */
+public class AddCallActivity extends AppCompatActivity {
+    public CallViewModel viewModel;
+    public ArrayAdapter<Contact> contacts;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.add_call);
+        viewModel = ServiceLocator.get(CallViewModel.class, null, () -> ParamFactory.of(this));
+        EditText number = findViewById(R.id.add_call_number);
+        findViewById(R.id.add_call_dial).setOnClickListener(view -> call(number.getText().toString()));
+        ListView list = findViewById(R.id.add_call_contacts);
+        contacts = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        list.setAdapter(contacts);
+        list.setOnItemClickListener((parent, view, position, id) -> call(contacts.getItem(position).getPhoneNumber()));
+        new ContactsSource().load().a().b(lj2.b()).a(qc2.a()).b((List<Contact> all) -> contacts.addAll(all));
+    }
+
+    public void call(String number) {
+        if (!number.trim().isEmpty()) {
+            viewModel.placeCall(number.trim(), null, "IN CALL ADD CALL", true);
+            finish();
+        }
+    }
+}

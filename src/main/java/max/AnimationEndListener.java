@@ -1,0 +1,14 @@
+package max;
+
+import android.view.animation.Animation;
+
+/** An animation listener that only cares about the end. */
+public abstract class AnimationEndListener implements Animation.AnimationListener {
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,6 @@
+package max;
+
+/** A value made the first time it is asked for. */
+public interface Lazy<T> {
+    T getValue();
+}

@@ -1,0 +1,10 @@
+package max;
+
+import android.os.Looper;
+
+/** Another name of {@link IntentJobHandler}. */
+public abstract class LooperIntentService extends IntentJobHandler {
+    public LooperIntentService(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,11 @@
+package max;
+
+/** The mailboxes as the call side names them. */
+public final class Mailboxes {
+    private Mailboxes() {
+    }
+
+    public static long getCurrentMailboxId() {
+        return ServiceLocator.get(MailboxStore.class).getMailboxId();
+    }
+}

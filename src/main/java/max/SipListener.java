@@ -1,0 +1,5 @@
+package max;
+
+/** Another name of {@link RegistrationListener}: the engine's listeners of the SIP side. */
+public interface SipListener extends RegistrationListener {
+}
