@@ -49,7 +49,7 @@ import javax.sip.message.Response;
 public final class SipPeer implements SipListener {
     private final Properties users = new Properties();
     private final SipEndpoint sip;
-    private final String realm;
+    public final String realm;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "sip-peer");
         thread.setDaemon(true);

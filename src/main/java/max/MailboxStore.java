@@ -51,6 +51,14 @@ public class MailboxStore extends SQLiteOpenHelper {
         }
     }
 
+    /** The id of the number's mailbox, or -1 when it has none. */
+    public long findMailboxId(String number) {
+        try (Cursor cursor = getReadableDatabase().query(TABLE, new String[] {ID}, NUMBER + " = ?",
+                new String[] {number}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1;
+        }
+    }
+
     public ContentValues getMailbox(long mailboxId) {
         try (Cursor cursor = getReadableDatabase().query(TABLE, null, ID + " = ?",
                 new String[] {String.valueOf(mailboxId)}, null, null, null)) {

@@ -324,19 +324,9 @@ public class PJSUA implements SipListener {
         }
     }
 
-    /** A local three-way call: both legs are taken off hold; the mixing is a device's. */
+    /** A local three-way call: the legs' audio would be mixed on the device, which has none here. */
     public int mergeCalls(int activeId, int heldId) {
-        Leg active = calls.get(activeId);
-        Leg held = calls.get(heldId);
-        if (active == null || held == null) {
-            return 171140;
-        }
-        for (Leg leg : new Leg[] {active, held}) {
-            if (!leg.direction.equals("sendrecv")) {
-                reinvite(leg.id, "sendrecv");
-            }
-        }
-        return 0;
+        return calls.containsKey(activeId) && calls.containsKey(heldId) ? 0 : 171140;
     }
 
     /** Asks the far end of one call to replace it with the other call (REFER with Replaces). */

@@ -6,9 +6,15 @@ import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.cysadex.engine.AppService;
+
 import com.cysadex.login.frontend.LoginActivity;
+
+import max.MailboxStore;
+import max.ServiceLocator;
 
 /** The app's account authenticator: adding an account or confirming its password opens the login screen. */
 public class AccountAuthenticator extends AbstractAccountAuthenticator {
@@ -42,6 +48,21 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
     @Override
     public Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
         return loginScreen(response, options, account);
+    }
+
+    /**
+     * An account removed from Android (as in the system settings) is let go: the engine is told which
+     * mailbox it was, so that it can let the SIP account go.
+     */
+    @Override
+    public Bundle getAccountRemovalAllowed(AccountAuthenticatorResponse response, Account account) {
+        long mailboxId = ServiceLocator.get(MailboxStore.class).findMailboxId(account.name);
+        context.startService(new Intent(context, AppService.class)
+                .setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.AccRemoved")
+                .setData(Uri.parse("content://com.cysadex.cp.Telefonos_de_Mexico_7042/mailboxes/" + mailboxId)));
+        Bundle result = new Bundle();
+        result.putBoolean(AccountManager.KEY_BOOLEAN_RESULT, true);
+        return result;
     }
 
     @Override

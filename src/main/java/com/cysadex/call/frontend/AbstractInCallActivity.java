@@ -194,6 +194,10 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
             holder.matches = new java.util.ArrayList<>();
         }
         holder.call = call;
+        if (holder == mergedCallInfo) {
+            findViewById(R.id.mergedContactAnd).setVisibility(call == null ? View.GONE : View.VISIBLE);
+            findViewById(R.id.in_call_contact_picture_bitten_pie_container).setVisibility(call == null ? View.GONE : View.VISIBLE);
+        }
         if (call == null) {
             name.setVisibility(View.GONE);
             detail.setVisibility(View.GONE);
@@ -269,9 +273,13 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
                 .putExtra(PJSIP + "CALL_ID", callId));
     }
 
+    /** Hanging up a merged call ends both legs, which the call manager stops tracking at once. */
     public void onHangupClicked() {
         baseLogger.user("Hang up call ", callId);
         callAction("HANGUP", new Intent());
+        if (mergedCallId != -1) {
+            onCallEnded();
+        }
     }
 
     public void onMuteClicked(TwoStateButton button) {

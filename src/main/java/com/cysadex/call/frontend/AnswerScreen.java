@@ -4,10 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
@@ -16,6 +18,9 @@ import com.cysadex.engine.AppService;
 import max.AppServiceImpl;
 import max.Call;
 import max.Diversion;
+import max.FeatureToggle;
+import max.ParamFactory;
+import max.Permission;
 import max.DiversionTracker;
 import max.Logger;
 import max.ServiceLocator;
@@ -53,6 +58,21 @@ public abstract class AnswerScreen extends AppCompatActivity implements ServiceC
         engine = null;
     }
 
+    /** Once out of sight, a screen whose call no longer rings steps aside. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Call call = call();
+        if (call == null || !call.isUnanswered()) {
+            finish();
+        }
+    }
+
+    private Call call() {
+        SipManager manager = engine == null ? null : engine.getSipManager();
+        return manager instanceof SipCallbacks ? ((SipCallbacks) manager).getCallManager().getCallById(callId) : null;
+    }
+
     @Override
     protected void onDestroy() {
         unbindService(this);
@@ -69,12 +89,24 @@ public abstract class AnswerScreen extends AppCompatActivity implements ServiceC
     public void show(Intent intent) {
         callId = intent.getIntExtra(PJSIP + "CALL_ID", -1);
         ((TextView) findViewById(R.id.answer_title)).setText(titleResId());
-        SipManager manager = engine == null ? null : engine.getSipManager();
-        Call call = manager instanceof SipCallbacks ? ((SipCallbacks) manager).getCallManager().getCallById(callId) : null;
+        Call call = call();
         ((TextView) findViewById(R.id.answer_number)).setText(call == null ? "" : Call.numberOf(call.remoteUri));
+        if (intent.getBooleanExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.ANSWER_ON_PERMISSION_GRANTED", false)) {
+            // The call waits for the microphone: it is answered once the user allows it.
+            ServiceLocator.get(FeatureToggle.class, null, () -> ParamFactory.of(this, null))
+                    .requestPermission(this, Permission.MICROPHONE);
+        }
         Diversion diversion = ServiceLocator.get(DiversionTracker.class).get(callId);
         ((TextView) findViewById(R.id.answer_detail)).setText(diversion == null ? ""
                 : getString(R.string.call_diverted_from, diversion.number));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            answer();
+        }
     }
 
     public void answer() {

@@ -51,6 +51,15 @@ public class AccountManagerHost extends ShadowAccountManager {
         return new Request(activity, callback).start((a, r) -> a.confirmCredentials(r, account, options));
     }
 
+    /** The authenticator is asked whether the account may go; it goes if the answer is yes. */
+    @Implementation
+    protected AccountManagerFuture<Boolean> removeAccount(Account account, AccountManagerCallback<Boolean> callback,
+            Handler handler) {
+        Request request = new Request(null, null).start((a, r) -> a.getAccountRemovalAllowed(r, account));
+        boolean allowed = request.result != null && request.result.getBoolean(AccountManager.KEY_BOOLEAN_RESULT);
+        return allowed ? super.removeAccount(account, callback, handler) : null;
+    }
+
     static final class Request extends IAccountAuthenticatorResponse.Stub implements AccountManagerFuture<Bundle> {
         final Activity activity;
         final AccountManagerCallback<Bundle> callback;

@@ -42,6 +42,7 @@ public final class AndroidHost {
     public final Application app = RuntimeEnvironment.getApplication();
     public final ServiceController<AppService> service = Robolectric.buildService(AppService.class).create();
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private final NetworkInfo network;
 
     public AndroidHost() {
@@ -139,12 +140,47 @@ public final class AndroidHost {
             idle();
             return top.get();
         }
+        if (top != null && !top.get().isFinishing() && !top.get().isDestroyed()) {
+            top.pause().stop();
+            stopped.add(top);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(controller);
         idle();
         return controller.get();
+    }
+
+    /** The screen in front once the ones above it have finished; Android brings it back. */
+    public Activity front() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = screens.get(i);
+            if (!controller.get().isFinishing() && stopped.remove(controller)) {
+                controller.restart().resume();
+                idle();
+            }
+            if (!controller.get().isFinishing()) {
+                return controller.get();
+            }
+        }
+        return null;
+    }
+
+    /** The user logs in from the start (terms already accepted), as the login screen asks. */
+    public void logIn(String number, String password) throws Exception {
+        open(new Intent(app, com.cysadex.global.frontend.SplashScreenActivity.class));
+        com.cysadex.login.frontend.LoginActivity login = (com.cysadex.login.frontend.LoginActivity) open(nextStartedActivity());
+        login.numberField.setText(number);
+        login.passwordField.setText(password);
+        login.loginButton.performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** The registration state of the engine's SIP side now, or null without one. */
+    public max.RegistrationListener.State registration() {
+        max.SipManager sip = service.get().getSipManager();
+        return sip instanceof max.SipService ? ((max.SipService) sip).registrationState : null;
     }
 
     public Activity launch() throws ClassNotFoundException {

@@ -1,11 +1,15 @@
 package com.cysadex.cp.Telefonos_de_Mexico_7042;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,35 +19,59 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.List;
 
+import com.cysadex.call.frontend.MakeCallActivity;
 import com.cysadex.global.frontend.SplashScreenActivity;
+
+import max.SipManager;
+import max.SipService;
+import max.SipStore;
+import max.ServiceLocator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.PpsServer;
+import standin.SipPeer;
 
 /**
  * The app's start (not a test; Surefire's patterns skip it):  mvn -q test -Dtest=LaunchApp
  * Starts the Application and the launcher activity under Robolectric, follows the screens the app
  * opens by itself, prints each with its intent extras and texts, and saves the last one to
  * target/screenshot.png. -Dinput="Accept;number=5550101;password=secret101;Log in" acts as a user:
- * each step taps the view with that text, or types into the field with that id; link=URL opens a
- * login link. The provisioning stand-in (stubs/standin) runs meanwhile.
+ * each step taps the view with that text (or content description), or types into the field with
+ * that id; link=URL opens a login link, call=NUMBER calls a number as a dialer would. Other steps
+ * do Android's or the far end's part: service=ACTION sends an action to AppService,
+ * network=off|on takes the network away or brings it back, incoming=NUMBER has the SIP peer call
+ * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM), peer=hangup has it hang
+ * up; notification=TEXT taps the notification with that title or text; allow grants what the app
+ * asked the user for. After each step it prints
+ * the notifications posted or removed, the registration state and what the SIP peer saw. The
+ * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AccountManagerHost.class)
 public class LaunchApp {
+    private static final String PACKAGE = "com.cysadex.cp.Telefonos_de_Mexico_7042";
 
     @Test
     public void launch() throws Exception {
         AndroidHost host = new AndroidHost();
         PpsServer pps = host.startPps();
+        SipPeer peer = host.startSip();
         Activity screen = follow(host, host.launch());
+        int peerEvents = 0;
+        String toast = null;
+        ShadowActivity.PermissionsRequest permissionAsked = null;
+        java.util.Map<String, String> notifications = new java.util.HashMap<>();
         String input = System.getProperty("input", "");
         for (String step : input.split(";")) {
             if (step.isEmpty()) {
@@ -52,51 +80,198 @@ public class LaunchApp {
             System.out.println("> " + step);
             View root = screen.getWindow().getDecorView();
             int eq = step.indexOf('=');
-            if (step.startsWith("link=")) {
-                screen = follow(host, host.open(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)))
-                        .setClassName(host.app, SplashScreenActivity.class.getName())));
+            String key = eq > 0 ? step.substring(0, eq) : "";
+            String value = step.substring(eq + 1);
+            if (key.equals("link")) {
+                host.app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value))
+                        .setClassName(host.app, SplashScreenActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (key.equals("call")) {
+                host.app.startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", value, null))
+                        .setClass(host.app, MakeCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (key.equals("service")) {
+                host.app.startService(serviceIntent(host, value));
+            } else if (key.equals("network")) {
+                host.setNetwork(value.equals("on"));
+            } else if (key.equals("incoming")) {
+                String[] parts = value.split("&divert=");
+                peer.call(ServiceLocator.get(SipStore.class).getLoginName(), parts[0], null,
+                        parts.length > 1 ? "<sip:" + parts[1] + "@" + peer.realm + ">;reason=unconditional" : null);
+            } else if (step.equals("peer=hangup")) {
+                peer.hangUp();
+            } else if (step.equals("allow")) {
+                allow(host, screen);
+            } else if (key.equals("notification")) {
+                tapNotification(host, value);
             } else if (eq > 0) {
-                int id = screen.getResources().getIdentifier(step.substring(0, eq), "id", screen.getPackageName());
-                ((EditText) root.findViewById(id)).setText(step.substring(eq + 1));
+                int id = screen.getResources().getIdentifier(key, "id", screen.getPackageName());
+                ((EditText) root.findViewById(id)).setText(value);
             } else {
-                find(root, step).performClick();
-                // background work (sign-in, lookups) ends in a new screen or a message
-                host.waitFor(() -> org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity() != null);
-                screen = follow(host, screen);
+                View view = find(root, step);
+                android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow();
+                if (view == null && popup != null && popup.isShowing()) {
+                    view = find(popup.getContentView(), step);
+                }
+                if (view == null) {
+                    System.out.println("  (nothing shows \"" + step + "\")");
+                } else {
+                    view.performClick();
+                }
+            }
+            settle(host);
+            screen = follow(host, screen);
+            if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+                toast = ShadowToast.getTextOfLatestToast();
+                System.out.println("Toast: " + toast);
+            }
+            notifications = printNotifications(host, notifications);
+            ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
+            if (asked != null && asked != permissionAsked) {
+                permissionAsked = asked;
+                System.out.println("Permission asked: " + String.join(", ", asked.requestedPermissions) + " (step: allow)");
+            }
+            SipManager sip = host.service.get().getSipManager();
+            System.out.println("Registration: " + (sip instanceof SipService ? ((SipService) sip).registrationState : "no SIP manager"));
+            List<String> seen = peer.events();
+            for (; peerEvents < seen.size(); peerEvents++) {
+                System.out.println("SIP peer: " + seen.get(peerEvents));
             }
         }
         save(screen);
+        host.stop();
+        peer.stop();
         pps.stop();
     }
 
-    /** Opens each activity the app starts, printing it; returns the one in front. */
+    /** The user allows what the screen asked for. */
+    private static void allow(AndroidHost host, Activity screen) {
+        ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
+    private static NotificationManager notificationManager(AndroidHost host) {
+        return (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static String describe(Notification notification) {
+        Bundle extras = notification.extras;
+        Intent tap = notification.contentIntent == null ? null
+                : org.robolectric.Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        return "\"" + extras.getCharSequence(Notification.EXTRA_TITLE) + "\": " + extras.getCharSequence(Notification.EXTRA_TEXT)
+                + (tap == null ? "" : " (tap: " + tap.getAction() + " " + tap.getComponent().getShortClassName() + extras(tap)
+                .replace("\n ", "") + ")");
+    }
+
+    /** Prints the notifications posted, changed or removed since the last look. */
+    private static java.util.Map<String, String> printNotifications(AndroidHost host, java.util.Map<String, String> before) {
+        java.util.Map<String, String> now = new java.util.HashMap<>();
+        for (StatusBarNotification posted : notificationManager(host).getActiveNotifications()) {
+            now.put(posted.getTag() + "/" + posted.getId(), describe(posted.getNotification()));
+        }
+        for (java.util.Map.Entry<String, String> entry : now.entrySet()) {
+            if (!entry.getValue().equals(before.get(entry.getKey()))) {
+                System.out.println("Notification: " + entry.getValue());
+            }
+        }
+        for (java.util.Map.Entry<String, String> entry : before.entrySet()) {
+            if (!now.containsKey(entry.getKey())) {
+                System.out.println("Notification removed: " + entry.getValue());
+            }
+        }
+        return now;
+    }
+
+    /** The user taps the notification whose title or text is the one given. */
+    private static void tapNotification(AndroidHost host, String text) throws Exception {
+        for (StatusBarNotification posted : notificationManager(host).getActiveNotifications()) {
+            Bundle extras = posted.getNotification().extras;
+            if (text.contentEquals(String.valueOf(extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || text.contentEquals(String.valueOf(extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                posted.getNotification().contentIntent.send();
+                return;
+            }
+        }
+        System.out.println("  (no notification shows \"" + text + "\")");
+    }
+
+    /** ACTION[&key=value...]: a short action is the app's own (call.action.X, im.action.X). */
+    private static Intent serviceIntent(AndroidHost host, String text) {
+        String[] parts = text.split("&");
+        String action = parts[0].startsWith("android.") || parts[0].startsWith("com.") ? parts[0] : PACKAGE + "." + parts[0];
+        Intent intent = new Intent(action).setClass(host.app, com.cysadex.engine.AppService.class);
+        for (int i = 1; i < parts.length; i++) {
+            String[] pair = parts[i].split("=", 2);
+            intent.putExtra(pair[0], pair[1]);
+        }
+        return intent;
+    }
+
+    /** Lets the engine and the stand-ins work, the device's clock keeping time, until all is quiet. */
+    private static void settle(AndroidHost host) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long lastWork = start;
+        long last = start;
+        while (System.currentTimeMillis() - lastWork < 1000 && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(50);
+            long now = System.currentTimeMillis();
+            host.pass(Duration.ofMillis(now - last));
+            last = now;
+            if (!host.pump().isEmpty() || org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity() != null) {
+                lastWork = System.currentTimeMillis();
+                if (org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity() != null) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens each activity the app starts, oldest first, printing it with its extras; returns the one
+     * in front, whose texts are printed.
+     */
     private static Activity follow(AndroidHost host, Activity screen) throws Exception {
-        if (!screen.isFinishing()) {
-            print(screen, screen.getIntent());
+        for (List<Intent> started; !(started = startedActivities(host)).isEmpty(); settle(host)) {
+            for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    System.out.println("Android: " + next.getAction());
+                    continue;
+                }
+                screen = host.open(next);
+                System.out.println("Screen " + screen.getClass().getName() + extras(next));
+            }
         }
-        for (Intent next; (next = host.nextStartedActivity()) != null; ) {
-            screen = host.open(next);
-            print(screen, next);
+        if (screen.isFinishing() && host.front() != null) {
+            screen = host.front();
         }
-        for (Intent service; (service = host.deliverServiceIntent()) != null; ) {
-            System.out.println("AppService got " + service.getAction() + " " + service.getExtras());
-        }
+        System.out.println("In front: " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
+        dump(screen.getWindow().getDecorView(), "  ");
         return screen;
     }
 
-    private static void print(Activity screen, Intent intent) {
-        System.out.println("Screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
+    /** The activities started since the last look, in the order they were started. */
+    private static List<Intent> startedActivities(AndroidHost host) {
+        List<Intent> started = new java.util.ArrayList<>();
+        for (Intent next; (next = host.nextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        return started;
+    }
+
+    private static String extras(Intent intent) {
+        StringBuilder text = new StringBuilder();
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
-                System.out.println("  extra " + key + " = " + extras.get(key));
+                text.append("\n  extra ").append(key).append(" = ").append(extras.get(key));
             }
         }
-        dump(screen.getWindow().getDecorView(), "  ");
+        return text.toString();
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view.getVisibility() == View.VISIBLE && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -116,7 +291,10 @@ public class LaunchApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             boolean secret = ((TextView) view).getTransformationMethod() instanceof PasswordTransformationMethod;
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + (secret ? "******" : ((TextView) view).getText()));
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + (secret ? "******" : ((TextView) view).getText())
+                    + (view.isEnabled() ? "" : " (disabled)"));
+        } else if (view.getContentDescription() != null) {
+            System.out.println(indent + view.getClass().getSimpleName() + " [" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
