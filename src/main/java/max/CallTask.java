@@ -28,9 +28,10 @@ public class CallTask extends AsyncTask<Void, Void, List<ContactMatch>> {
         Uri lookup = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         try (Cursor cursor = context.getContentResolver().query(lookup, new String[] {
                 ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.DISPLAY_NAME,
-                ContactsContract.PhoneLookup.NUMBER}, null, null, null)) {
+                ContactsContract.PhoneLookup.TYPE, ContactsContract.PhoneLookup.LABEL}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                matches.add(new ContactMatch(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+                matches.add(new ContactMatch(cursor.getLong(0), cursor.getString(1), ContactsContract.CommonDataKinds.Phone
+                        .getTypeLabel(context.getResources(), cursor.getInt(2), cursor.getString(3))));
             }
         } catch (RuntimeException e) {
             // no contacts can be read: the number is shown as it is

@@ -4,7 +4,7 @@ package max;
 public class ContactMatch {
     public final long contactId;
     public final String name;
-    /** The contact's number as stored, with its label. */
+    /** What the contact calls the number: its label, such as Mobile. */
     public final CharSequence number;
 
     public ContactMatch(long contactId, String name, CharSequence number) {

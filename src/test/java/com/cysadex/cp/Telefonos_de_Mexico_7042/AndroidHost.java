@@ -152,6 +152,41 @@ public final class AndroidHost {
         return controller.get();
     }
 
+    /** The activities started since the last look, in the order they were started. */
+    public List<Intent> startedActivities() {
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = nextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        return started;
+    }
+
+    /**
+     * Pumps until the app has opened a screen of the type for which the condition holds, opening
+     * each screen it starts on the way (Android's own screens, without a component, are passed
+     * over); null after the time given.
+     */
+    public Activity awaitScreen(long timeoutMs, Class<? extends Activity> type, java.util.function.Predicate<Intent> condition)
+            throws Exception {
+        Activity[] found = {null};
+        await(timeoutMs, () -> {
+            for (Intent next : startedActivities()) {
+                if (next.getComponent() != null) {
+                    try {
+                        Activity screen = open(next);
+                        if (type.isInstance(screen) && condition.test(next)) {
+                            found[0] = screen;
+                        }
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The screen in front once the ones above it have finished; Android brings it back. */
     public Activity front() {
         for (int i = screens.size() - 1; i >= 0; i--) {

@@ -231,7 +231,7 @@ public class LaunchApp {
      * in front, whose texts are printed.
      */
     private static Activity follow(AndroidHost host, Activity screen) throws Exception {
-        for (List<Intent> started; !(started = startedActivities(host)).isEmpty(); settle(host)) {
+        for (List<Intent> started; !(started = host.startedActivities()).isEmpty(); settle(host)) {
             for (Intent next : started) {
                 if (next.getComponent() == null) {
                     System.out.println("Android: " + next.getAction());
@@ -247,15 +247,6 @@ public class LaunchApp {
         System.out.println("In front: " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
         dump(screen.getWindow().getDecorView(), "  ");
         return screen;
-    }
-
-    /** The activities started since the last look, in the order they were started. */
-    private static List<Intent> startedActivities(AndroidHost host) {
-        List<Intent> started = new java.util.ArrayList<>();
-        for (Intent next; (next = host.nextStartedActivity()) != null; ) {
-            started.add(0, next);
-        }
-        return started;
     }
 
     private static String extras(Intent intent) {
