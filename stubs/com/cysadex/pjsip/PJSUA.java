@@ -8,9 +8,6 @@ import android.os.Looper;
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 import com.cysadex.engine.AppService;
 
-import gov.nist.javax.sip.SipStackExt;
-import gov.nist.javax.sip.clientauthutils.UserCredentials;
-
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -38,6 +35,7 @@ import javax.sip.header.CallIdHeader;
 import javax.sip.header.ExpiresHeader;
 import javax.sip.header.FromHeader;
 import javax.sip.header.Header;
+import javax.sip.header.WWWAuthenticateHeader;
 import javax.sip.message.Request;
 import javax.sip.message.Response;
 
@@ -70,6 +68,8 @@ public class PJSUA implements SipListener {
     private String registerCallId;
     private long registerCseq;
     private boolean connectedReported;
+    /** The registrar's last digest challenge. */
+    private WWWAuthenticateHeader challenge;
     public boolean keepAlive;
     public final List<Integer> mutedSlots = Collections.synchronizedList(new ArrayList<>());
     public final List<Integer> videoSlots = Collections.synchronizedList(new ArrayList<>());
@@ -127,6 +127,7 @@ public class PJSUA implements SipListener {
                 sip = new SipEndpoint("pjsua", context.getResources().getInteger(R.integer.sip_local_port), this);
                 registerCallId = sip.provider.getNewCallId().getCallId();
                 connectedReported = false;
+                challenge = null;
             } catch (Exception e) {
                 log.error("Could not create the SIP transport: ", e);
                 report(new Intent(PREFIX + "action.TRANS_FAIL"));
@@ -170,6 +171,7 @@ public class PJSUA implements SipListener {
             Request request = sip.request(Request.REGISTER, "sip:" + pps.domain, self, self, registerCallId,
                     ++registerCseq);
             request.addHeader(sip.headers.createExpiresHeader(expires));
+            authorize(request);
             sip.provider.getNewClientTransaction(request).sendRequest();
             return 0;
         } catch (Exception e) {
@@ -575,12 +577,9 @@ public class PJSUA implements SipListener {
         if (status < 200) {
             return;
         }
-        if ((status == Response.UNAUTHORIZED || status == Response.PROXY_AUTHENTICATION_REQUIRED)
-                && request.getHeader(AuthorizationHeader.NAME) == null) {
-            ClientTransaction retry = ((SipStackExt) sip.stack).getAuthenticationHelper(
-                    (tx, realm) -> credentials(realm), sip.headers).handleChallenge(response, transaction, sip.provider, 5);
-            registerCseq = SipEndpoint.cseq(retry.getRequest());
-            retry.sendRequest();
+        if (status == Response.UNAUTHORIZED && request.getHeader(AuthorizationHeader.NAME) == null) {
+            challenge = (WWWAuthenticateHeader) response.getHeader(WWWAuthenticateHeader.NAME);
+            sendRegister(request.getExpires() == null ? 0 : request.getExpires().getExpires());
             return;
         }
         if (!connectedReported) {
@@ -596,21 +595,26 @@ public class PJSUA implements SipListener {
         reportRegistration(status, isRegister, seconds);
     }
 
-    private UserCredentials credentials(String realm) {
+    /**
+     * Answers the registrar's last challenge with the account's credentials as they are now, as
+     * PJSIP's auth session does for each request.
+     */
+    private void authorize(Request request) throws Exception {
+        if (challenge == null) {
+            return;
+        }
+        String uri = request.getRequestURI().toString();
         String password = ServiceLocator.get(CredentialStore.class).getPassword();
-        return new UserCredentials() {
-            public String getUserName() {
-                return pps.authUserName;
-            }
-
-            public String getPassword() {
-                return password;
-            }
-
-            public String getSipDomain() {
-                return realm;
-            }
-        };
+        String ha1 = SipEndpoint.md5(pps.authUserName + ":" + challenge.getRealm() + ":" + password);
+        String ha2 = SipEndpoint.md5(request.getMethod() + ":" + uri);
+        AuthorizationHeader auth = sip.headers.createAuthorizationHeader("Digest");
+        auth.setUsername(pps.authUserName);
+        auth.setRealm(challenge.getRealm());
+        auth.setNonce(challenge.getNonce());
+        auth.setURI(sip.addresses.createURI(uri));
+        auth.setAlgorithm("MD5");
+        auth.setResponse(SipEndpoint.md5(ha1 + ":" + challenge.getNonce() + ":" + ha2));
+        request.setHeader(auth);
     }
 
     /** The device's own network address (not loopback or link-local), if it has one. */
