@@ -160,10 +160,10 @@ public final class CallNotificationManager implements KoinComponent {
         updateNotification();
     }
 
-    public final void onRegistrationStateChanged(SipListener.RegistrationState registrationState) {
+    public final void onRegistrationStateChanged(RegistrationListener.State registrationState) {
         String message = "Registration state change, now " + registrationState;
         // Every state other than ACTIVE counts as unregistered and hides the notification.
-        registered = registrationState == SipListener.RegistrationState.ACTIVE;
+        registered = registrationState == RegistrationListener.State.ACTIVE;
         updateNotification();
     }
 

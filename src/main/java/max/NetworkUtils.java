@@ -3,6 +3,7 @@ package max;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 
 import com.cysadex.global.App;
 
@@ -19,6 +20,11 @@ public final class NetworkUtils {
     public static boolean isNetworkRestricted() {
         NetworkInfo info = connectivity().getActiveNetworkInfo();
         return info == null || !info.isConnected();
+    }
+
+    /** Wi-Fi is switched on, so a Wi-Fi network can be used. */
+    public static boolean isWifiAvailable() {
+        return ((WifiManager) App.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled();
     }
 
     /** The user has restricted this app's background data. */

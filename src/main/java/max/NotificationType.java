@@ -7,5 +7,7 @@ public enum NotificationType {
     SERVICE_STATUS,
     REGISTRATION_STATUS,
     REGISTRATION_FAILURE,
-    BAD_NAT
+    BAD_NAT,
+    MAILBOX,
+    OFFLINE
 }

@@ -1,6 +1,7 @@
 package max;
 
 import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
@@ -37,6 +38,13 @@ public final class OfflineNotificationProvider extends MailboxStickyNotifier {
         }
     }
 
+    /** Why the app cannot reach the service now, or null when nothing keeps it offline. */
+    public String getOfflineReason(Context context) {
+        MailboxStickyEntry entry = getMailbox(-1);
+        return entry == null ? null : context.getString(((OfflineNotification) entry).needDataConnection
+                ? R.string.notify_need_data_connection : R.string.notify_need_wifi);
+    }
+
     public static final class OfflineNotification extends MailboxStickyEntry {
         public final boolean needDataConnection;
 
@@ -55,8 +63,8 @@ public final class OfflineNotificationProvider extends MailboxStickyNotifier {
             String message = context.getString(needDataConnection ?
                     R.string.notify_need_data_connection : R.string.notify_need_wifi
             );
-            Intent intent = MailboxStickyEntry.factory.create(context, null, null, -1);
-            return MailboxStickyEntry.factory.create(
+            Intent intent = MailboxStickyEntry.factory.createContentIntent(context, null, null, -1);
+            return MailboxStickyEntry.factory.createStandardNotification(
                     context, message, context.getString(R.string.BRAND_NAME),
                     null, R.drawable.notify_icon_offline, true, intent, null, this.mailboxId
             );

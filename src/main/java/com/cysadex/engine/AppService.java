@@ -1,5 +1,6 @@
 package com.cysadex.engine;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -10,15 +11,21 @@ import android.os.IBinder;
 import com.cysadex.pjsip.PJSUA;
 
 import max.AccountService;
+import max.ActionReceiver;
 import max.AppServiceImpl;
 import max.CallApplication;
+import max.CallNotificationManager;
 import max.CallNotifier;
 import max.CallPolicy;
 import max.CallResources;
 import max.CallServices;
+import max.MailboxDatabaseProvider;
+import max.MailboxStickyNotifier;
 import max.ManagedReceiver;
 import max.MeetingSession;
 import max.NatDetector;
+import max.NotificationType;
+import max.OfflineNotificationProvider;
 import max.RegistrationAnalytics;
 import max.ServiceLocator;
 import max.SipIntentHandler;
@@ -39,6 +46,14 @@ public class AppService extends CallApplication {
     public AccountService accountService;
     public MeetingSession meetingSession;
     public SipIntentHandler sipIntentHandler;
+    public CallNotificationManager callNotificationManager;
+    /** The mailbox notifications change when an entry is added or dismissed. */
+    public final ActionReceiver mailboxEntryReceiver = new ActionReceiver(PACKAGE + ".NOTIF_BROADCAST") {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateMailboxNotifications();
+        }
+    };
     /** Hands the network's changes to the engine's threads. */
     public final ManagedReceiver networkReceiver = new ManagedReceiver() {
         @Override
@@ -49,6 +64,7 @@ public class AppService extends CallApplication {
         @Override
         public void onReceive(Context context, Intent intent) {
             startService(new Intent(context, AppService.class).setAction(intent.getAction()));
+            updateMailboxNotifications();
         }
     };
 
@@ -75,6 +91,32 @@ public class AppService extends CallApplication {
         callNotifier = new CallNotifier(this);
         sipIntentHandler = new SipIntentHandler(this);
         networkReceiver.register(this);
+        callNotificationManager = new CallNotificationManager(this);
+        sipListeners.add(state -> {
+            callNotificationManager.onRegistrationStateChanged(state);
+            updateMailboxNotifications();
+        });
+        mailboxEntryReceiver.register();
+        updateMailboxNotifications();
+    }
+
+    /**
+     * Posts the sticky notification of each mailbox notifier's entry, or takes it away when the
+     * notifier has none: a mailbox to log in again, or the reason the app is offline.
+     */
+    public void updateMailboxNotifications() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        MailboxStickyNotifier[] notifiers = {ServiceLocator.get(MailboxDatabaseProvider.class),
+                ServiceLocator.get(OfflineNotificationProvider.class)};
+        NotificationType[] types = {NotificationType.MAILBOX, NotificationType.OFFLINE};
+        for (int i = 0; i < notifiers.length; i++) {
+            MailboxStickyNotifier.MailboxStickyEntry entry = notifiers[i].getMailbox(-1);
+            if (entry == null) {
+                manager.cancel(types[i].ordinal());
+            } else {
+                manager.notify(types[i].ordinal(), entry.createNotification(this));
+            }
+        }
     }
 
     @Override
@@ -88,7 +130,13 @@ public class AppService extends CallApplication {
         if (action == null) {
             return START_STICKY;
         }
-        if (isSipAction(action)) {
+        if (action.equals(PACKAGE + ".CALL_STATUS")) {
+            callNotificationManager.handleCallStatusIntent(intent);
+        } else if (isSipAction(action)) {
+            if (action.equals(PACKAGE + ".pjsip.action.CALL_STATE")) {
+                callNotificationManager.onSoftphoneCallStateChanged(intent.getIntExtra(PACKAGE + ".pjsip.CALL_STATE", -1));
+                updateMailboxNotifications();
+            }
             sipIntentHandler.enqueue(intent, startId);
         } else {
             log.info("No handler for ", action, " ", intent.getExtras());
@@ -109,6 +157,8 @@ public class AppService extends CallApplication {
     @Override
     public void onDestroy() {
         networkReceiver.unregister(this);
+        mailboxEntryReceiver.unregister();
+        callNotificationManager.reset();
         sipIntentHandler.post(this::shutDown);
         sipThread.quitSafely();
         imThread.quitSafely();

@@ -51,7 +51,8 @@ import standin.SipPeer;
  * do Android's or the far end's part: service=ACTION sends an action to AppService,
  * network=off|on takes the network away or brings it back, incoming=NUMBER has the SIP peer call
  * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM), peer=hangup has it hang
- * up; notification=TEXT taps the notification with that title or text; allow grants what the app
+ * up; callstatus=NUMBER@DEVICE sends the server's push of a call on another of the user's devices
+ * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
  * asked the user for. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
  * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
@@ -64,6 +65,9 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        if (System.getProperty("log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         AndroidHost host = new AndroidHost();
         PpsServer pps = host.startPps();
         SipPeer peer = host.startSip();
@@ -90,6 +94,8 @@ public class LaunchApp {
                         .setClass(host.app, MakeCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (key.equals("service")) {
                 host.app.startService(serviceIntent(host, value));
+            } else if (key.equals("callstatus")) {
+                host.app.startService(callStatus(host, value));
             } else if (key.equals("network")) {
                 host.setNetwork(value.equals("on"));
             } else if (key.equals("incoming")) {
@@ -193,6 +199,20 @@ public class LaunchApp {
             }
         }
         System.out.println("  (no notification shows \"" + text + "\")");
+    }
+
+    /** The server's push of the user's call elsewhere: NUMBER@DEVICE, or none for no call. */
+    static Intent callStatus(AndroidHost host, String call) {
+        android.os.Parcelable[] calls = new android.os.Parcelable[0];
+        if (call.contains("@")) {
+            Bundle status = new Bundle();
+            status.putString("number", call.substring(0, call.indexOf('@')));
+            status.putString("device", call.substring(call.indexOf('@') + 1));
+            status.putString("state", "active");
+            calls = new android.os.Parcelable[] {status};
+        }
+        return new Intent(PACKAGE + ".CALL_STATUS").setClass(host.app, com.cysadex.engine.AppService.class)
+                .putExtra(PACKAGE + ".CallStatus", calls);
     }
 
     /** ACTION[&key=value...]: a short action is the app's own (call.action.X, im.action.X). */
