@@ -25,7 +25,6 @@ import com.cysadex.qrscanner.frontend.ScannerActivity;
 
 import max.CdapResult;
 import max.MailboxDatabaseProvider;
-import max.MailboxStickyNotifier;
 import max.MailboxStore;
 import max.PasswordStore;
 import max.Preferences;
@@ -116,8 +115,8 @@ public class LoginTest {
         LoginActivity first = openLogin(new Intent(host.app, SplashScreenActivity.class));
         long mailboxId = submit(first, "5550101", "secret101")
                 .getLongExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", -1);
-        MailboxStickyNotifier stale = ServiceLocator.get(MailboxDatabaseProvider.class);
-        stale.addMailbox(host.app, new MailboxStickyNotifier.MailboxStickyEntry(mailboxId, "5550101"));
+        MailboxDatabaseProvider stale = ServiceLocator.get(MailboxDatabaseProvider.class);
+        stale.notifyAuthError(host.app, mailboxId, "5550101", false);
 
         LoginActivity again = openLogin(new Intent(host.app, SplashScreenActivity.class));
         assertEquals("5550101", again.numberField.getText().toString());
