@@ -11,6 +11,11 @@ public class MeetingSession {
         currentMeetingId = meetingId;
     }
 
+    /** A meeting is going on. */
+    public boolean isActive() {
+        return currentMeetingId != null;
+    }
+
     public boolean isCurrentMeeting(String meetingId) {
         return meetingId != null && meetingId.equals(currentMeetingId);
     }

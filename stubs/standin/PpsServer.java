@@ -21,11 +21,13 @@ import java.util.Properties;
  * register timeout, user names, primary-phone settings and the rest of the user's entries), 401
  * for an unknown number or a wrong password. GET /cdap/ID answers the provider's branding, 404 for
  * an unknown id. GET /generate_204 answers 204, as the captive portal check expects when no Wi-Fi
- * sign-in page is in the way.
+ * sign-in page is in the way (302 while {@link #captivePortal} is set).
  */
 public final class PpsServer {
     private final HttpServer server;
     private final Properties data = new Properties();
+    /** While true, the connectivity check is answered as a Wi-Fi sign-in page would (a redirect). */
+    public volatile boolean captivePortal;
 
     private PpsServer(int port, File dataFile) throws IOException {
         try (Reader in = new FileReader(dataFile, StandardCharsets.UTF_8)) {
@@ -34,7 +36,7 @@ public final class PpsServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/config", this::config);
         server.createContext("/cdap/", this::cdap);
-        server.createContext("/generate_204", exchange -> answer(exchange, 204, ""));
+        server.createContext("/generate_204", exchange -> answer(exchange, captivePortal ? 302 : 204, ""));
         server.start();
     }
 

@@ -1,12 +1,23 @@
 package max;
 
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cysadex.engine.AppService;
+import com.cysadex.global.App;
+import com.cysadex.global.frontend.SplashScreenActivity;
 
 import com.cysadex.pjsip.PPSData;
 
 /** The account service: the mailboxes in {@link MailboxStore} and which of them is current. */
 public class AccountServiceImpl implements AccountService {
+    public static final Logger LOG = new Logger(AccountServiceImpl.class);
     public final MailboxStore mailboxStore;
+    /** The account's events, kept for a problem report. */
+    public final EventLog eventSink = new EventLog(LOG);
+    /** The presenter of the main screen while one is bound, which removes a logged-out account. */
+    public StartupCallbacks startupCallbacks;
 
     public AccountServiceImpl() {
         mailboxStore = ServiceLocator.get(MailboxStore.class);
@@ -16,6 +27,41 @@ public class AccountServiceImpl implements AccountService {
     public ContentValues getCurrentMailbox() {
         long mailboxId = mailboxStore.getMailboxId();
         return mailboxId == -1 ? null : mailboxStore.getMailbox(mailboxId);
+    }
+
+    public EventLog getEventSink() {
+        return eventSink;
+    }
+
+    /** The current mailbox's row, or null when none is current. */
+    public ContentValues getAccount() {
+        return getCurrentMailbox();
+    }
+
+    /** The current mailbox's phone line registers (the user has not asked it not to). */
+    public boolean isRegistered() throws AccountException {
+        requireCurrentMailbox();
+        SipStore sip = getPpsStore();
+        return sip.getAccount() != null && sip.shouldRegister();
+    }
+
+    /**
+     * Logs the mailbox out: messaging signs out, the presenter removes its account, the mailbox is
+     * forgotten and the app starts again from its first screen.
+     */
+    public void logoutMailbox(long mailboxId, String reason) {
+        LOG.info("Log out mailbox ", mailboxId, ": ", reason);
+        eventSink.record("Log out ", reason);
+        Context context = App.getContext();
+        context.startService(new Intent(context, AppService.class)
+                .setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.im.action.LOGOUT")
+                .putExtra("user signed out", true).putExtra("remove account", true));
+        if (startupCallbacks != null) {
+            startupCallbacks.removeAccount();
+        }
+        deleteMailbox(mailboxId);
+        context.startActivity(new Intent(context, SplashScreenActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public void deleteMailbox(long mailboxId) {

@@ -8,6 +8,10 @@ public class AppServiceImpl extends AppServiceBinder {
     /** The same engine, by the name the SIP side reads. */
     public final AppService service;
 
+    public MeetingSession getMeetingSession() {
+        return engine.meetingSession;
+    }
+
     public AppServiceImpl(AppService engine) {
         this.engine = engine;
         this.service = engine;

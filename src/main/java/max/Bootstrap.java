@@ -12,4 +12,9 @@ public class Bootstrap {
 
     public Bootstrap(Context context) {
     }
+
+    /** The work still running, to cancel with the screen. */
+    public List<Future<?>> getScope() {
+        return subscriptions;
+    }
 }

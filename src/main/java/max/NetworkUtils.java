@@ -1,9 +1,11 @@
 package max;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 
 import com.cysadex.global.App;
 
@@ -25,6 +27,13 @@ public final class NetworkUtils {
     /** Wi-Fi is switched on, so a Wi-Fi network can be used. */
     public static boolean isWifiAvailable() {
         return ((WifiManager) App.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled();
+    }
+
+    /** Wi-Fi is turned off while the screen is off, which drops the phone line. */
+    @SuppressWarnings("deprecation")
+    public static boolean isWifiSleepPolicyBad(ContentResolver resolver) {
+        return Settings.Global.getInt(resolver, Settings.Global.WIFI_SLEEP_POLICY,
+                Settings.Global.WIFI_SLEEP_POLICY_NEVER) != Settings.Global.WIFI_SLEEP_POLICY_NEVER;
     }
 
     /** The user has restricted this app's background data. */

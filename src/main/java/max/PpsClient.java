@@ -5,6 +5,8 @@ import android.util.Base64;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,6 +17,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 /** The provisioning server (PPS): a user's configuration, and a service provider's branding (CDAP). */
 public class PpsClient {
@@ -35,8 +40,14 @@ public class PpsClient {
         String credentials = Base64.encodeToString((number + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         HttpURLConnection connection = open("/config");
         connection.setRequestProperty("Authorization", "Basic " + credentials);
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            throw new AccountException("Wrong number or password");
+        try {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                throw new AccountException("Wrong number or password");
+            }
+        } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
+            LOG.error("The provisioning server's certificate was refused: ", e);
+            sslPinningFailure.postValue(true);
+            throw e;
         }
         return read(connection);
     }
@@ -46,6 +57,9 @@ public class PpsClient {
         HttpURLConnection connection = open("/cdap/" + URLEncoder.encode(cdapId, "UTF-8"));
         return connection.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND ? null : read(connection);
     }
+
+    /** Raised when the server's certificate is not the one the app trusts (SSL pinning). */
+    public static final MutableLiveData<Boolean> sslPinningFailure = new MutableLiveData<>();
 
     private HttpURLConnection open(String path) throws IOException {
         LOG.debug("PPS request ", path);

@@ -246,7 +246,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
             showCrashDialog();
         }
 
-        if (!TermsActivity.isAccepted()) {
+        if (TermsActivity.isAccepted()) {
             TermsActivity.showTerms();
         } else {
             log.debug("Display new EULA to user");
@@ -285,7 +285,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
         if (Preferences.contains("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage") && !activity.isFinishing()) {
             log.error("PPS has returned a fatal error");
             final String error_msg = Preferences.getString("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage");
-            ErrorMessageDialogFragment.Companion.create(error_msg, false, R.string.notification_error_title, this)
+            ErrorMessageDialogFragment.factory.newInstance(error_msg, false, R.string.notification_error_title, this)
                     .show(activity.getSupportFragmentManager(), "");
         }
 
@@ -294,7 +294,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
             log.error("User not allowed to use application");
 
             final String error_msg = userSettings.getContext().getString(R.string.ERROR_NOT_CONFIGURED);
-            ErrorMessageDialogFragment.Companion.create(error_msg, true, R.string.ERROR_NOT_CONFIGURED_TITLE, this)
+            ErrorMessageDialogFragment.factory.newInstance(error_msg, true, R.string.ERROR_NOT_CONFIGURED_TITLE, this)
                     .show(activity.getSupportFragmentManager(), "");
         }
     }
@@ -473,7 +473,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
      * session is used without a null check, so it must be connected. The Android account is
      * removed before the service is told to unregister.
      */
-    public void removeAccount2() {
+    public void removeAccount() {
         String uri = session.getAccount().getAsString("number");
         // Remove android account for dialled number
         log.trace(new Object[]{"Removing account ", uri});

@@ -1,5 +1,7 @@
 package max;
 
+import androidx.lifecycle.MutableLiveData;
+
 /** Holds a part of the app's state that screens and notifications read. */
 public class StateHolder {
     /** A state a holder can be in. */
@@ -7,9 +9,12 @@ public class StateHolder {
     }
 
     private State state;
+    /** The state as it changes, for screens to observe. */
+    public final MutableLiveData<State> changes = new MutableLiveData<>();
 
     public StateHolder(State initial) {
         state = initial;
+        changes.postValue(initial);
     }
 
     public synchronized State getState() {
@@ -18,5 +23,6 @@ public class StateHolder {
 
     public synchronized void setState(State state) {
         this.state = state;
+        changes.postValue(state);
     }
 }

@@ -22,6 +22,15 @@ public class TermsActivity extends AppCompatActivity {
         return !Preferences.getBoolean(TERMS_ACCEPTED, false);
     }
 
+    public static boolean isAccepted() {
+        return !isAgreementRequired();
+    }
+
+    /** The terms have been accepted, so there is nothing new to show. */
+    public static void showTerms() {
+        LOG.debug("Terms already accepted");
+    }
+
     public static void recordAgreement() {
         Preferences.putBoolean(TERMS_ACCEPTED, true);
     }

@@ -62,6 +62,11 @@ public final class AndroidHost {
 
     /** Takes the engine down as Android would at the end, and waits for its SIP side to stop. */
     public void stop() throws InterruptedException {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         AppService engine = service.get();
         service.destroy();
         engine.sipThread.join(5000);
@@ -197,6 +202,24 @@ public final class AndroidHost {
             }
             if (!controller.get().isFinishing()) {
                 return controller.get();
+            }
+        }
+        return null;
+    }
+
+    /** The visible view showing the text (or with it as content description), as the user finds it. */
+    public static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() == android.view.View.VISIBLE && (view instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

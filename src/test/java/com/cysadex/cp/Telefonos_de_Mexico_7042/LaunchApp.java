@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.PpsServer;
@@ -53,7 +54,8 @@ import standin.SipPeer;
  * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM), peer=hangup has it hang
  * up; callstatus=NUMBER@DEVICE sends the server's push of a call on another of the user's devices
  * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
- * asked the user for. After each step it prints
+ * asked the user for; menu=TITLE picks that options-menu item. A dialog on screen is printed, and
+ * a step's text taps its buttons first. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
  * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
  */
@@ -104,6 +106,8 @@ public class LaunchApp {
                         parts.length > 1 ? "<sip:" + parts[1] + "@" + peer.realm + ">;reason=unconditional" : null);
             } else if (step.equals("peer=hangup")) {
                 peer.hangUp();
+            } else if (key.equals("menu")) {
+                pickMenuItem(screen, value);
             } else if (step.equals("allow")) {
                 allow(host, screen);
             } else if (key.equals("notification")) {
@@ -112,10 +116,12 @@ public class LaunchApp {
                 int id = screen.getResources().getIdentifier(key, "id", screen.getPackageName());
                 ((EditText) root.findViewById(id)).setText(value);
             } else {
-                View view = find(root, step);
+                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                View view = dialog != null && dialog.isShowing() ? AndroidHost.find(dialog.getWindow().getDecorView(), step) : null;
+                view = view != null ? view : AndroidHost.find(root, step);
                 android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow();
                 if (view == null && popup != null && popup.isShowing()) {
-                    view = find(popup.getContentView(), step);
+                    view = AndroidHost.find(popup.getContentView(), step);
                 }
                 if (view == null) {
                     System.out.println("  (nothing shows \"" + step + "\")");
@@ -130,6 +136,11 @@ public class LaunchApp {
                 System.out.println("Toast: " + toast);
             }
             notifications = printNotifications(host, notifications);
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog:");
+                dump(dialog.getWindow().getDecorView(), "  ");
+            }
             ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
             if (asked != null && asked != permissionAsked) {
                 permissionAsked = asked;
@@ -146,6 +157,19 @@ public class LaunchApp {
         host.stop();
         peer.stop();
         pps.stop();
+    }
+
+    /** The user picks the options menu item with that title. */
+    private static void pickMenuItem(Activity screen, String title) {
+        android.view.Menu menu = new android.widget.PopupMenu(screen, screen.getWindow().getDecorView()).getMenu();
+        screen.onCreateOptionsMenu(menu);
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                screen.onOptionsItemSelected(menu.getItem(i));
+                return;
+            }
+        }
+        System.out.println("  (no menu item \"" + title + "\")");
     }
 
     /** The user allows what the screen asked for. */
@@ -278,22 +302,6 @@ public class LaunchApp {
             }
         }
         return text.toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(view.getContentDescription())))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void dump(View view, String indent) {

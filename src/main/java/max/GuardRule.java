@@ -1,0 +1,6 @@
+package max;
+
+/** When the security guard checks the device. */
+public enum GuardRule {
+    STARTUP
+}

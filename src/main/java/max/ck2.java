@@ -1,0 +1,7 @@
+package max;
+
+/** The result of a callback that returns nothing. */
+public final class ck2 {
+    private ck2() {
+    }
+}
