@@ -11,7 +11,13 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Stand-in for the carrier's provisioning server (PPS), which cannot be had here: a small HTTP
@@ -20,12 +26,13 @@ import java.util.Properties;
  * GET /config with Basic number:password answers the user's configuration as JSON (the SIP domain,
  * register timeout, user names, primary-phone settings and the rest of the user's entries), 401
  * for an unknown number or a wrong password. GET /cdap/ID answers the provider's branding, 404 for
- * an unknown id. GET /generate_204 answers 204, as the captive portal check expects when no Wi-Fi
+ * an unknown id. /callmanager keeps each user's call manager settings (GET reads, POST changes). GET /generate_204 answers 204, as the captive portal check expects when no Wi-Fi
  * sign-in page is in the way (302 while {@link #captivePortal} is set).
  */
 public final class PpsServer {
     private final HttpServer server;
     private final Properties data = new Properties();
+    private final Map<String, JSONObject> callManagers = new HashMap<>();
     /** While true, the connectivity check is answered as a Wi-Fi sign-in page would (a redirect). */
     public volatile boolean captivePortal;
 
@@ -36,6 +43,7 @@ public final class PpsServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/config", this::config);
         server.createContext("/cdap/", this::cdap);
+        server.createContext("/callmanager", this::callManager);
         server.createContext("/generate_204", exchange -> answer(exchange, captivePortal ? 302 : 204, ""));
         server.start();
     }
@@ -48,15 +56,25 @@ public final class PpsServer {
         server.stop(0);
     }
 
-    private void config(HttpExchange exchange) throws IOException {
+    /** The number the request's Basic credentials sign in, or null (401 answered) when they don't. */
+    private String signedIn(HttpExchange exchange) throws IOException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String[] credentials = auth == null || !auth.startsWith("Basic ") ? new String[0]
                 : new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8).split(":", 2);
-        String prefix = credentials.length == 2 ? "user." + credentials[0] + "." : null;
-        if (prefix == null || !credentials[1].equals(data.getProperty(prefix + "password"))) {
+        if (credentials.length != 2 || !credentials[1].equals(data.getProperty("user." + credentials[0] + ".password"))) {
             answer(exchange, 401, "{}");
+            return null;
+        }
+        return credentials[0];
+    }
+
+    private void config(HttpExchange exchange) throws IOException {
+        String number = signedIn(exchange);
+        if (number == null) {
             return;
         }
+        String[] credentials = {number};
+        String prefix = "user." + number + ".";
         StringBuilder json = new StringBuilder("{").append(field("domain", data.getProperty("domain")))
                 .append(',').append(field("userName", data.getProperty(prefix + "userName", credentials[0])))
                 .append(',').append(field("authUserName", data.getProperty(prefix + "authUserName", credentials[0])));
@@ -67,6 +85,42 @@ public final class PpsServer {
             }
         }
         answer(exchange, 200, json.append('}').toString());
+    }
+
+    /**
+     * A user's call manager settings: GET answers them, POST changes the fields it carries. They
+     * start as the profile DEFAULT with no forward number, and the simple call manager's items of
+     * the data file (key:value:label, '|' between items) with the first selected.
+     */
+    private synchronized void callManager(HttpExchange exchange) throws IOException {
+        String number = signedIn(exchange);
+        if (number == null) {
+            return;
+        }
+        try {
+            JSONObject settings = callManagers.get(number);
+            if (settings == null) {
+                JSONArray items = new JSONArray();
+                for (String item : data.getProperty("callManager.items").split("\\|")) {
+                    String[] parts = item.split(":", 3);
+                    items.put(new JSONObject().put("key", parts[0]).put("value", Integer.parseInt(parts[1])).put("label", parts[2]));
+                }
+                settings = new JSONObject().put("profile", "DEFAULT").put("forward", "").put("forwardOnNoAnswer", false)
+                        .put("items", items).put("current", new JSONObject().put("key", items.getJSONObject(0).getString("key"))
+                                .put("value", items.getJSONObject(0).getInt("value")));
+                callManagers.put(number, settings);
+            }
+            if (exchange.getRequestMethod().equals("POST")) {
+                JSONObject changes = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                for (java.util.Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    settings.put(key, changes.get(key));
+                }
+            }
+            answer(exchange, 200, settings.toString());
+        } catch (JSONException e) {
+            answer(exchange, 400, "{}");
+        }
     }
 
     private void cdap(HttpExchange exchange) throws IOException {

@@ -37,9 +37,7 @@ public class PpsClient {
 
     /** Signs the number in; the configuration it gets, or AccountException for a wrong password. */
     public JSONObject signIn(String number, String password) throws IOException, AccountException {
-        String credentials = Base64.encodeToString((number + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        HttpURLConnection connection = open("/config");
-        connection.setRequestProperty("Authorization", "Basic " + credentials);
+        HttpURLConnection connection = authorized(open("/config"), number, password);
         try {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 throw new AccountException("Wrong number or password");
@@ -50,6 +48,26 @@ public class PpsClient {
             throw e;
         }
         return read(connection);
+    }
+
+    /** The account's call manager settings as the server keeps them. */
+    public JSONObject readCallManager(String number, String password) throws IOException {
+        return read(authorized(open("/callmanager"), number, password));
+    }
+
+    /** Changes the account's call manager settings on the server. */
+    public void sendCallManager(String number, String password, JSONObject changes) throws IOException {
+        HttpURLConnection connection = authorized(open("/callmanager"), number, password);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(changes.toString().getBytes(StandardCharsets.UTF_8));
+        read(connection);
+    }
+
+    private static HttpURLConnection authorized(HttpURLConnection connection, String number, String password) {
+        String credentials = Base64.encodeToString((number + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        connection.setRequestProperty("Authorization", "Basic " + credentials);
+        return connection;
     }
 
     /** The branding of a service provider's CDAP id, or null for an id the server does not know. */

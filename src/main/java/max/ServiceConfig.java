@@ -4,5 +4,9 @@ package max;
 public enum ServiceConfig {
     INBOX,
     SETTINGS,
-    CONTACTS
+    CONTACTS,
+    /** The call manager settings. */
+    ECM,
+    /** The simple call manager. */
+    ICM
 }

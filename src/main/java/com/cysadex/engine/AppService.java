@@ -32,6 +32,7 @@ import max.SipIntentHandler;
 import max.SipRegistrar;
 import max.SipStore;
 import max.StatusNotifier;
+import max.SyncScheduler;
 import max.Toaster;
 
 /**
@@ -47,6 +48,7 @@ public class AppService extends CallApplication {
     public MeetingSession meetingSession;
     public SipIntentHandler sipIntentHandler;
     public CallNotificationManager callNotificationManager;
+    public SyncScheduler syncScheduler;
     /** The mailbox notifications change when an entry is added or dismissed. */
     public final ActionReceiver mailboxEntryReceiver = new ActionReceiver(PACKAGE + ".NOTIF_BROADCAST") {
         @Override
@@ -92,6 +94,7 @@ public class AppService extends CallApplication {
         sipIntentHandler = new SipIntentHandler(this);
         networkReceiver.register(this);
         callNotificationManager = new CallNotificationManager(this);
+        syncScheduler = new SyncScheduler(this);
         sipListeners.add(state -> {
             callNotificationManager.onRegistrationStateChanged(state);
             updateMailboxNotifications();

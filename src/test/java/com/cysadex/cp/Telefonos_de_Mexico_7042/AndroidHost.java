@@ -225,6 +225,17 @@ public final class AndroidHost {
         return null;
     }
 
+    /** The user taps the view: a row of a list is picked through its list. */
+    public static void tap(android.view.View view) {
+        if (view.getParent() instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
     /** The user logs in from the start (terms already accepted), as the login screen asks. */
     public void logIn(String number, String password) throws Exception {
         open(new Intent(app, com.cysadex.global.frontend.SplashScreenActivity.class));

@@ -54,7 +54,8 @@ import standin.SipPeer;
  * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM), peer=hangup has it hang
  * up; callstatus=NUMBER@DEVICE sends the server's push of a call on another of the user's devices
  * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
- * asked the user for; menu=TITLE picks that options-menu item. A dialog on screen is printed, and
+ * asked the user for; menu=TITLE picks that options-menu item; tab=ECM|ICM|... opens the main
+ * screen on that tab. A dialog on screen is printed, and
  * a step's text taps its buttons first. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
  * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
@@ -106,6 +107,11 @@ public class LaunchApp {
                         parts.length > 1 ? "<sip:" + parts[1] + "@" + peer.realm + ">;reason=unconditional" : null);
             } else if (step.equals("peer=hangup")) {
                 peer.hangUp();
+            } else if (key.equals("tab")) {
+                host.app.startActivity(new Intent(host.app, com.cysadex.main.ui.MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(PACKAGE + ".TabId", max.ServiceConfig.valueOf(value))
+                        .putExtra(PACKAGE + ".MailboxId", ServiceLocator.get(max.MailboxStore.class).getMailboxId()));
             } else if (key.equals("menu")) {
                 pickMenuItem(screen, value);
             } else if (step.equals("allow")) {
@@ -114,7 +120,9 @@ public class LaunchApp {
                 tapNotification(host, value);
             } else if (eq > 0) {
                 int id = screen.getResources().getIdentifier(key, "id", screen.getPackageName());
-                ((EditText) root.findViewById(id)).setText(value);
+                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                View field = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+                ((EditText) (field != null ? field : root.findViewById(id))).setText(value);
             } else {
                 android.app.Dialog dialog = ShadowDialog.getLatestDialog();
                 View view = dialog != null && dialog.isShowing() ? AndroidHost.find(dialog.getWindow().getDecorView(), step) : null;
@@ -126,7 +134,7 @@ public class LaunchApp {
                 if (view == null) {
                     System.out.println("  (nothing shows \"" + step + "\")");
                 } else {
-                    view.performClick();
+                    AndroidHost.tap(view);
                 }
             }
             settle(host);
@@ -311,7 +319,8 @@ public class LaunchApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             boolean secret = ((TextView) view).getTransformationMethod() instanceof PasswordTransformationMethod;
             System.out.println(indent + view.getClass().getSimpleName() + ": " + (secret ? "******" : ((TextView) view).getText())
-                    + (view.isEnabled() ? "" : " (disabled)"));
+                    + (view.isEnabled() ? "" : " (disabled)")
+                    + (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : ""));
         } else if (view.getContentDescription() != null) {
             System.out.println(indent + view.getClass().getSimpleName() + " [" + view.getContentDescription() + "]");
         }
