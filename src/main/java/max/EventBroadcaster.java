@@ -25,6 +25,11 @@ public final class EventBroadcaster {
         return work;
     }
 
+    /** A value made by the provider the first time it is asked for. */
+    public static <T> uj2<T> lazy(java.util.function.Supplier<T> provider) {
+        return new yj2<>(provider);
+    }
+
     /** This app is the device's default SMS app. */
     public static boolean isDefaultSmsApp(Context context) {
         return context.getPackageName().equals(defaultSmsPackage(context));

@@ -85,7 +85,7 @@ public final class OutgoingCallInterceptTask extends AsyncTask implements fd3 {
                 log.debug("Ignore outgoing cell call to the access number");
                 return this.targetNumber;
             } else {
-                if (!getSettings().isInterceptAllowed()) {
+                if (getSettings().isInterceptAllowed()) {
                     (new CallRedirector(this.context)).redirect(this.targetNumber);
                     log.debug("Returning null because we are taking over the call");
                     return null;

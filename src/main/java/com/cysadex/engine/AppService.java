@@ -28,6 +28,7 @@ import max.NotificationType;
 import max.OfflineNotificationProvider;
 import max.RegistrationAnalytics;
 import max.ServiceLocator;
+import max.SessionState;
 import max.SipIntentHandler;
 import max.SipRegistrar;
 import max.SipStore;
@@ -132,6 +133,11 @@ public class AppService extends CallApplication {
         String action = intent == null ? null : intent.getAction();
         if (action == null) {
             return START_STICKY;
+        }
+        if (action.equals(PACKAGE + ".call.action.LOGGED_IN")) {
+            SessionState.setLoggedIn(true);
+        } else if (action.equals(PACKAGE + ".call.action.UNREGISTER_AND_CLEAR_PPS_DATA") || action.equals(PACKAGE + ".AccRemoved")) {
+            SessionState.setLoggedIn(false);
         }
         if (action.equals(PACKAGE + ".CALL_STATUS")) {
             callNotificationManager.handleCallStatusIntent(intent);

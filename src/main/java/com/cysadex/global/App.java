@@ -13,6 +13,7 @@ import max.CallViewModel;
 import max.CaptivePortalChecker;
 import max.CaptivePortalDetector;
 import max.CellCallMonitor;
+import max.CellCallSettings;
 import max.CellDataSettings;
 import max.CountryCodeProvider;
 import max.CredentialStore;
@@ -69,6 +70,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(foregroundTracker);
         registry.declare(ForegroundTracker.class, foregroundTracker);
         registry.factory(FeatureToggle.class, parameters -> new FeatureToggle((Context) parameters[0], parameters[1]));
+        registry.factory(CellCallSettings.class, parameters -> new CellCallSettings());
         registry.factory(CallViewModel.class, parameters -> new CallViewModel((Context) parameters[0]));
         Notifications.createChannels(this);
     }

@@ -2,27 +2,52 @@ package com.cysadex.tutorial.frontend;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
+import max.AccountManager2;
+import max.AccountServiceImpl;
+import max.MailboxRepository;
+import max.MailboxStore;
+import max.NativeVoiceViewModel;
 import max.Preferences;
+import max.ServiceLocator;
 
-/** Asks once for the user's mobile number, then goes on to the next screen. */
+/**
+ * Asks once for the user's mobile number, and whether calls go over the mobile network (native
+ * voice), then goes on to the next screen.
+ */
 public class MobileNumberEntryActivity extends AppCompatActivity {
+    public NativeVoiceViewModel viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.screen);
+        setContentView(R.layout.mobile_number);
         ((TextView) findViewById(R.id.screen_text)).setText(R.string.mobile_number_text);
-        Button next = findViewById(R.id.screen_button);
-        next.setText(R.string.continue_button);
-        next.setOnClickListener(v -> {
+        viewModel = new NativeVoiceViewModel(this, new AccountServiceImpl(),
+                new MailboxRepository(ServiceLocator.get(MailboxStore.class)), ServiceLocator.get(AccountManager2.class));
+        viewModel.getUserPrefix().observe(this, prefix ->
+                ((TextView) findViewById(R.id.user_prefix)).setText(getString(R.string.mobile_number_user, prefix)));
+        viewModel.getIdentities().observe(this, identities -> { });
+        CheckBox nativeVoice = findViewById(R.id.native_voice);
+        nativeVoice.setChecked(viewModel.isNativeVoiceEnabled());
+        findViewById(R.id.screen_button).setOnClickListener(v -> {
+            String number = ((EditText) findViewById(R.id.mobile_number)).getText().toString().trim();
+            if (!number.isEmpty()) {
+                viewModel.saveAdditionalIdentity(number);
+            }
+            viewModel.setNativeVoiceEnabled(nativeVoice.isChecked());
             Preferences.putBoolean("com.cysadex.cp.Telefonos_de_Mexico_7042.CellEntryDisplayed", true);
-            startActivity((Intent) getIntent().getParcelableExtra("nextIntent"));
+            Intent next = getIntent().getParcelableExtra("nextIntent");
+            if (next != null) {
+                startActivity(next);
+            }
             finish();
         });
     }

@@ -261,6 +261,31 @@ public final class AndroidHost {
         return (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
+    /**
+     * The user dials a number with the phone's own dialer: Android's ordered broadcast of the
+     * outgoing call; the number it goes on to call (null when the call is cancelled) comes back.
+     */
+    public String[] dialCellCall(String number, String gatewayPackage) throws InterruptedException {
+        String[] placed = {"(pending)"};
+        app.sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, number)
+                        .putExtra("com.android.phone.extra.GATEWAY_PROVIDER_PACKAGE", gatewayPackage), null,
+                new android.content.BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        placed[0] = getResultData();
+                    }
+                }, null, Activity.RESULT_OK, number, null);
+        waitFor(() -> !"(pending)".equals(placed[0]));
+        return placed;
+    }
+
+    /** The phone's own call changes state (OFFHOOK, IDLE, RINGING), and Android says so. */
+    public void phoneState(String state) {
+        app.sendBroadcast(new Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_STATE, state));
+        idle();
+    }
+
     /** The device loses or regains its network, and Android says so. */
     @SuppressWarnings("deprecation")
     public void setNetwork(boolean connected) {

@@ -55,7 +55,8 @@ import standin.SipPeer;
  * up; callstatus=NUMBER@DEVICE sends the server's push of a call on another of the user's devices
  * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
  * asked the user for; menu=TITLE picks that options-menu item; tab=ECM|ICM|... opens the main
- * screen on that tab. A dialog on screen is printed, and
+ * screen on that tab; dial=NUMBER dials with the phone's own dialer (a cellular call) and
+ * phone=OFFHOOK|IDLE|RINGING is the phone's own call changing state. A dialog on screen is printed, and
  * a step's text taps its buttons first. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
  * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
@@ -97,6 +98,10 @@ public class LaunchApp {
                         .setClass(host.app, MakeCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (key.equals("service")) {
                 host.app.startService(serviceIntent(host, value));
+            } else if (key.equals("dial")) {
+                System.out.println("The phone goes on to call: " + host.dialCellCall(value, null)[0]);
+            } else if (key.equals("phone")) {
+                host.phoneState(value);
             } else if (key.equals("callstatus")) {
                 host.app.startService(callStatus(host, value));
             } else if (key.equals("network")) {

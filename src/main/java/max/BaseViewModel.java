@@ -1,0 +1,7 @@
+package max;
+
+import androidx.lifecycle.ViewModel;
+
+/** The app's view models. */
+public abstract class BaseViewModel extends ViewModel {
+}

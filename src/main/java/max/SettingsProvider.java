@@ -1,0 +1,17 @@
+package max;
+
+import java.util.function.Supplier;
+
+/** Provides the cellular call settings from the registry, when first asked. */
+public class SettingsProvider implements Supplier<CellCallSettings> {
+    private final Scope registry;
+
+    public SettingsProvider(Scope registry, Object qualifier, Object parameters) {
+        this.registry = registry;
+    }
+
+    @Override
+    public CellCallSettings get() {
+        return registry.get(CellCallSettings.class, null, null);
+    }
+}
