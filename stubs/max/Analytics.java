@@ -20,6 +20,10 @@ public final class Analytics {
         LOG.info("Analytics event \"", event, "\"", text);
     }
 
+    public static void logEventWithValue(String event, String property, Object value) {
+        track(event, property, value);
+    }
+
     public static void logEvent(String event) {
         track(event);
     }

@@ -33,6 +33,20 @@ public abstract class AppContext extends Service {
     public CallServices callServices;
     public CallNotifier callNotifier;
 
+    /** The messaging processor, made when first asked for on the IM thread. */
+    public IMProcessor imProcessor;
+
+    public IMProcessor getIMProcessor() {
+        if (imProcessor == null) {
+            imProcessor = new JabberIMProcessor(this);
+        }
+        return imProcessor;
+    }
+
+    public void clearIMProcessor() {
+        imProcessor = null;
+    }
+
     public SipManager getSipManager() {
         return sipManager;
     }

@@ -303,7 +303,7 @@ public class IMIntentService extends IntentJobHandler {
                     intent.getStringExtra(Intent.EXTRA_TEXT),
                     intent.getStringExtra("attachment"),
                     sendResult -> { replyToReceiver(intent, action, sendResult); });
-              } else if (Intent.ACTION_RESPOND_VIA_MESSAGE.equals(action)) {
+              } else if (android.telephony.TelephonyManager.ACTION_RESPOND_VIA_MESSAGE.equals(action)) {
                 Uri uri = intent.getData();
                 // The URI must be present. "sms:123,456" yields ["123", "456"], and both numbers
                 // end up in one conversation.

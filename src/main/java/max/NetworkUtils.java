@@ -24,6 +24,10 @@ public final class NetworkUtils {
         return info == null || !info.isConnected();
     }
 
+    public static String formatFileSize(Context context, long size) {
+        return android.text.format.Formatter.formatFileSize(context, size);
+    }
+
     /** Wi-Fi is switched on, so a Wi-Fi network can be used. */
     public static boolean isWifiAvailable() {
         return ((WifiManager) App.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled();

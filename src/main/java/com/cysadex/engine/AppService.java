@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.HandlerThread;
 import android.os.IBinder;
 
+import com.cysadex.im.BaseIMSystem;
 import com.cysadex.pjsip.PJSUA;
 
 import max.AccountService;
@@ -19,6 +20,8 @@ import max.CallNotifier;
 import max.CallPolicy;
 import max.CallResources;
 import max.CallServices;
+import max.IMIntentService;
+import max.IMSystemHolder;
 import max.MailboxDatabaseProvider;
 import max.MailboxStickyNotifier;
 import max.ManagedReceiver;
@@ -48,6 +51,7 @@ public class AppService extends CallApplication {
     public AccountService accountService;
     public MeetingSession meetingSession;
     public SipIntentHandler sipIntentHandler;
+    public IMIntentService imIntentService;
     public CallNotificationManager callNotificationManager;
     public SyncScheduler syncScheduler;
     /** The mailbox notifications change when an entry is added or dismissed. */
@@ -93,6 +97,8 @@ public class AppService extends CallApplication {
         callServices = new CallServices(this);
         callNotifier = new CallNotifier(this);
         sipIntentHandler = new SipIntentHandler(this);
+        imIntentService = new IMIntentService(this);
+        IMSystemHolder.setIMSystem(new BaseIMSystem(this));
         networkReceiver.register(this);
         callNotificationManager = new CallNotificationManager(this);
         syncScheduler = new SyncScheduler(this);
@@ -136,12 +142,19 @@ public class AppService extends CallApplication {
         }
         if (action.equals(PACKAGE + ".call.action.LOGGED_IN")) {
             SessionState.setLoggedIn(true);
+            // Messaging logs in with the same account
+            imIntentService.enqueue(new Intent(intent).setAction(PACKAGE + ".im.action.LOGIN"), startId);
         } else if (action.equals(PACKAGE + ".call.action.UNREGISTER_AND_CLEAR_PPS_DATA") || action.equals(PACKAGE + ".AccRemoved")) {
             SessionState.setLoggedIn(false);
         }
         if (action.equals(PACKAGE + ".CALL_STATUS")) {
             callNotificationManager.handleCallStatusIntent(intent);
+        } else if (action.startsWith(PACKAGE + ".im.action.")) {
+            imIntentService.enqueue(intent, startId);
         } else if (isSipAction(action)) {
+            if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION) || action.equals(Intent.ACTION_USER_PRESENT)) {
+                imIntentService.enqueue(intent, startId);
+            }
             if (action.equals(PACKAGE + ".pjsip.action.CALL_STATE")) {
                 callNotificationManager.onSoftphoneCallStateChanged(intent.getIntExtra(PACKAGE + ".pjsip.CALL_STATE", -1));
                 updateMailboxNotifications();
@@ -166,6 +179,11 @@ public class AppService extends CallApplication {
     @Override
     public void onDestroy() {
         networkReceiver.unregister(this);
+        imIntentService.post(() -> {
+            if (imProcessor != null) {
+                imProcessor.logout(false, false);
+            }
+        });
         mailboxEntryReceiver.unregister();
         callNotificationManager.reset();
         sipIntentHandler.post(this::shutDown);

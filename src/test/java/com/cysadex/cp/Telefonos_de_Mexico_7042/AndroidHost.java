@@ -60,6 +60,35 @@ public final class AndroidHost {
         return SipPeer.start(USERS);
     }
 
+    /** Starts the messaging server (prosody) with the users of the data file; closing it stops it. */
+    public static AutoCloseable startXmpp() throws Exception {
+        run("start");
+        return () -> run("stop");
+    }
+
+    private static void run(String command) throws Exception {
+        Process process = new ProcessBuilder("bash", "stubs/standin/xmpp-server.sh", command).inheritIO().start();
+        if (process.waitFor() != 0) {
+            throw new IllegalStateException("xmpp-server.sh " + command + " failed");
+        }
+    }
+
+    /** Another user's messaging client, logged in to the server (the far end of the app's chats). */
+    public static org.jivesoftware.smack.tcp.XMPPTCPConnection otherUser(String number) throws Exception {
+        java.util.Properties users = new java.util.Properties();
+        try (java.io.Reader in = new java.io.FileReader(USERS)) {
+            users.load(in);
+        }
+        org.jivesoftware.smack.ConnectionConfiguration config =
+                new org.jivesoftware.smack.ConnectionConfiguration("127.0.0.1", 5222, "localhost");
+        config.setSecurityMode(org.jivesoftware.smack.ConnectionConfiguration.SecurityMode.disabled);
+        org.jivesoftware.smack.tcp.XMPPTCPConnection connection = new org.jivesoftware.smack.tcp.XMPPTCPConnection(config);
+        connection.connect();
+        connection.getRoster().setSubscriptionMode(org.jivesoftware.smack.Roster.SubscriptionMode.accept_all);
+        connection.login(number, users.getProperty("user." + number + ".password"), "desk");
+        return connection;
+    }
+
     /** Takes the engine down as Android would at the end, and waits for its SIP side to stop. */
     public void stop() throws InterruptedException {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -114,9 +143,16 @@ public final class AndroidHost {
         return false;
     }
 
-    /** Pumps until the condition holds (the engine's work is done), for at most the time given. */
+    /**
+     * Pumps until the condition holds (the engine's work is done), for at most the time given; the
+     * device's clock keeps time meanwhile.
+     */
     public boolean await(long timeoutMs, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + timeoutMs; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        long last = System.currentTimeMillis();
+        for (long end = last + timeoutMs; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            long now = System.currentTimeMillis();
+            pass(Duration.ofMillis(now - last));
+            last = now;
             pump();
             if (condition.getAsBoolean()) {
                 return true;

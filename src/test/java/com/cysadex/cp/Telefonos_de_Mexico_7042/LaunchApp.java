@@ -56,7 +56,9 @@ import standin.SipPeer;
  * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
  * asked the user for; menu=TITLE picks that options-menu item; tab=ECM|ICM|... opens the main
  * screen on that tab; dial=NUMBER dials with the phone's own dialer (a cellular call) and
- * phone=OFFHOOK|IDLE|RINGING is the phone's own call changing state. A dialog on screen is printed, and
+ * phone=OFFHOOK|IDLE|RINGING is the phone's own call changing state; xmpp=USER:TEXT has another
+ * user send the logged-in user a message. The messaging server (prosody) runs meanwhile, and what
+ * the messaging store holds is printed when it changes. A dialog on screen is printed, and
  * a step's text taps its buttons first. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
  * provisioning and SIP stand-ins (stubs/standin) run meanwhile.
@@ -75,9 +77,12 @@ public class LaunchApp {
         AndroidHost host = new AndroidHost();
         PpsServer pps = host.startPps();
         SipPeer peer = host.startSip();
+        AutoCloseable xmpp = AndroidHost.startXmpp();
         Activity screen = follow(host, host.launch());
         int peerEvents = 0;
         String toast = null;
+        String stored = "";
+        java.util.Map<String, org.jivesoftware.smack.tcp.XMPPTCPConnection> contacts = new java.util.HashMap<>();
         ShadowActivity.PermissionsRequest permissionAsked = null;
         java.util.Map<String, String> notifications = new java.util.HashMap<>();
         String input = System.getProperty("input", "");
@@ -104,6 +109,14 @@ public class LaunchApp {
                 host.phoneState(value);
             } else if (key.equals("callstatus")) {
                 host.app.startService(callStatus(host, value));
+            } else if (key.equals("xmpp")) {
+                String[] message = value.split(":", 2);
+                org.jivesoftware.smack.tcp.XMPPTCPConnection other = contacts.get(message[0]);
+                if (other == null) {
+                    contacts.put(message[0], other = AndroidHost.otherUser(message[0]));
+                }
+                org.jivesoftware.smack.ChatManager.getInstanceFor(other).createChat(
+                        ServiceLocator.get(SipStore.class).getLoginName() + "@localhost", null).sendMessage(message[1]);
             } else if (key.equals("network")) {
                 host.setNetwork(value.equals("on"));
             } else if (key.equals("incoming")) {
@@ -159,6 +172,11 @@ public class LaunchApp {
                 permissionAsked = asked;
                 System.out.println("Permission asked: " + String.join(", ", asked.requestedPermissions) + " (step: allow)");
             }
+            String store = imStore(host);
+            if (!store.equals(stored)) {
+                System.out.print("Messaging store:\n" + store);
+                stored = store;
+            }
             SipManager sip = host.service.get().getSipManager();
             System.out.println("Registration: " + (sip instanceof SipService ? ((SipService) sip).registrationState : "no SIP manager"));
             List<String> seen = peer.events();
@@ -168,6 +186,10 @@ public class LaunchApp {
         }
         save(screen);
         host.stop();
+        for (org.jivesoftware.smack.tcp.XMPPTCPConnection other : contacts.values()) {
+            other.disconnect();
+        }
+        xmpp.close();
         peer.stop();
         pps.stop();
     }
@@ -252,16 +274,63 @@ public class LaunchApp {
                 .putExtra(PACKAGE + ".CallStatus", calls);
     }
 
-    /** ACTION[&key=value...]: a short action is the app's own (call.action.X, im.action.X). */
-    private static Intent serviceIntent(AndroidHost host, String text) {
+    /**
+     * ACTION[&key=value...]: a short action is the app's own (call.action.X, im.action.X). A value
+     * in brackets is a list ([a,b]); key:int, key:long and key:bool give the value that type, and
+     * key:file a file:// URI of a file made with that text in target/. The result the engine sends
+     * back is printed.
+     */
+    private static Intent serviceIntent(AndroidHost host, String text) throws Exception {
         String[] parts = text.split("&");
         String action = parts[0].startsWith("android.") || parts[0].startsWith("com.") ? parts[0] : PACKAGE + "." + parts[0];
         Intent intent = new Intent(action).setClass(host.app, com.cysadex.engine.AppService.class);
         for (int i = 1; i < parts.length; i++) {
             String[] pair = parts[i].split("=", 2);
-            intent.putExtra(pair[0], pair[1]);
+            String key = pair[0].replaceAll(":(int|long|bool|file)$", "");
+            String value = pair[1];
+            if (pair[0].endsWith(":int")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else if (pair[0].endsWith(":long")) {
+                intent.putExtra(key, Long.parseLong(value));
+            } else if (pair[0].endsWith(":bool")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (pair[0].endsWith(":file")) {
+                File file = new File("target/" + key.replace(' ', '-') + ".txt").getAbsoluteFile();
+                java.nio.file.Files.writeString(file.toPath(), value);
+                intent.putExtra(key, Uri.fromFile(file));
+            } else if (value.startsWith("[")) {
+                intent.putExtra(key, value.substring(1, value.length() - 1).split(","));
+            } else {
+                intent.putExtra(key, value);
+            }
         }
-        return intent;
+        return intent.putExtra("receiver", new android.os.ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                System.out.println("Result of " + resultData.getString("action copy") + ": " + max.IMResult.values()[resultCode]
+                        + (resultData.containsKey("conversation id") ? " " + resultData.getString("conversation id") : ""));
+            }
+        });
+    }
+
+    /** What the messaging store holds: conversations, messages and file transfers. */
+    private static String imStore(AndroidHost host) {
+        StringBuilder text = new StringBuilder();
+        for (String table : new String[] {"conversations", "messages", "file_transfers"}) {
+            try (android.database.Cursor rows = host.app.getContentResolver().query(
+                    Uri.parse("content://" + max.IMContract.AUTHORITY + "/" + table), null, null, null, null)) {
+                while (rows != null && rows.moveToNext()) {
+                    text.append("  ").append(table).append(":");
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        if (rows.getString(i) != null) {
+                            text.append(' ').append(rows.getColumnName(i)).append('=').append(rows.getString(i));
+                        }
+                    }
+                    text.append('\n');
+                }
+            }
+        }
+        return text.toString();
     }
 
     /** Lets the engine and the stand-ins work, the device's clock keeping time, until all is quiet. */
