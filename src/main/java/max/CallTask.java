@@ -24,7 +24,11 @@ public class CallTask extends AsyncTask<Void, Void, List<ContactMatch>> {
 
     @Override
     protected List<ContactMatch> doInBackground(Void... nothing) {
-        List<ContactMatch> matches = new ArrayList<>();
+        List<ContactMatch> matches = ContactsCache.get(number);
+        if (matches != null) {
+            return matches;
+        }
+        matches = new ArrayList<>();
         Uri lookup = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         try (Cursor cursor = context.getContentResolver().query(lookup, new String[] {
                 ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.DISPLAY_NAME,
@@ -33,6 +37,7 @@ public class CallTask extends AsyncTask<Void, Void, List<ContactMatch>> {
                 matches.add(new ContactMatch(cursor.getLong(0), cursor.getString(1), ContactsContract.CommonDataKinds.Phone
                         .getTypeLabel(context.getResources(), cursor.getInt(2), cursor.getString(3))));
             }
+            ContactsCache.put(number, matches);
         } catch (RuntimeException e) {
             // no contacts can be read: the number is shown as it is
         }

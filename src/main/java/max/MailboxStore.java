@@ -7,6 +7,8 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.ArrayList;
+
 /**
  * The mailboxes (one per logged-in number) in SQLite, and the id of the current one in the
  * preferences. A row holds the account's settings from provisioning that choose the first screens.
@@ -20,6 +22,9 @@ public class MailboxStore extends SQLiteOpenHelper {
     public static final String BUSINESS_SIM = "business_sim";
     public static final String TUTORIALS = "tutorials";
     public static final String NATIVE_VOICE = "native_voice_enabled";
+    /** The phones calls can be placed from (PhoneListCodec), and the 1-based one chosen (0: none). */
+    public static final String CTD_SOURCE_NUMBERS = "ctd_source_numbers";
+    public static final String CTD_CALL_FROM = "ctd_call_from";
 
     private static final String CURRENT_MAILBOX = "com.cysadex.cp.Telefonos_de_Mexico_7042.CurrentMailboxId";
 
@@ -31,11 +36,26 @@ public class MailboxStore extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE + " (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + NUMBER + " TEXT NOT NULL UNIQUE, " + PRIMARY_PHONE + " TEXT, " + MOBILE_NUMBER + " TEXT, "
-                + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0, " + NATIVE_VOICE + " INTEGER NOT NULL DEFAULT 0)");
+                + BUSINESS_SIM + " INTEGER NOT NULL DEFAULT 0, " + TUTORIALS + " INTEGER NOT NULL DEFAULT 0, " + NATIVE_VOICE + " INTEGER NOT NULL DEFAULT 0, "
+                + CTD_SOURCE_NUMBERS + " TEXT, " + CTD_CALL_FROM + " INTEGER NOT NULL DEFAULT 0)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /**
+     * Puts the phones calls can be placed from: the account's phone, and the mobile when there is
+     * one, which is chosen when it is the primary phone.
+     */
+    public static void putCallSources(ContentValues mailbox, String mobileNumber) {
+        ArrayList<PhoneEntry> phones = new ArrayList<>();
+        phones.add(new PhoneEntry("XXX", "xxx", true));
+        if (!StringUtils.isEmpty(mobileNumber)) {
+            phones.add(new PhoneEntry(mobileNumber, "mobile", true));
+        }
+        mailbox.put(CTD_SOURCE_NUMBERS, PhoneListCodec.formatPhones(phones));
+        mailbox.put(CTD_CALL_FROM, phones.size() > 1 && "mobile".equals(mailbox.getAsString(PRIMARY_PHONE)) ? 2 : 1);
     }
 
     /** Adds the number's mailbox, or updates the row the number already has; returns its id. */

@@ -20,6 +20,7 @@ import max.CallNotifier;
 import max.CallPolicy;
 import max.CallResources;
 import max.CallServices;
+import max.ContactsMonitor;
 import max.IMIntentService;
 import max.IMSystemHolder;
 import max.MailboxDatabaseProvider;
@@ -53,6 +54,7 @@ public class AppService extends CallApplication {
     public SipIntentHandler sipIntentHandler;
     public IMIntentService imIntentService;
     public CallNotificationManager callNotificationManager;
+    public ContactsMonitor contactsMonitor;
     public SyncScheduler syncScheduler;
     /** The mailbox notifications change when an entry is added or dismissed. */
     public final ActionReceiver mailboxEntryReceiver = new ActionReceiver(PACKAGE + ".NOTIF_BROADCAST") {
@@ -108,6 +110,9 @@ public class AppService extends CallApplication {
         });
         mailboxEntryReceiver.register();
         updateMailboxNotifications();
+        contactsMonitor = new ContactsMonitor();
+        contactsMonitor.context = this;
+        contactsMonitor.registerContentObservers();
     }
 
     /**
@@ -185,6 +190,7 @@ public class AppService extends CallApplication {
             }
         });
         mailboxEntryReceiver.unregister();
+        getContentResolver().unregisterContentObserver(contactsMonitor.contactObserver);
         callNotificationManager.reset();
         sipIntentHandler.post(this::shutDown);
         sipThread.quitSafely();

@@ -15,6 +15,7 @@ import max.CaptivePortalDetector;
 import max.CellCallMonitor;
 import max.CellCallSettings;
 import max.CellDataSettings;
+import max.ContactsRefresher;
 import max.CountryCodeProvider;
 import max.CredentialStore;
 import max.DiversionTracker;
@@ -66,6 +67,7 @@ public class App extends Application {
         registry.declare(DiversionTracker.class, new DiversionTracker());
         registry.declare(CallStatsReporter.class, new CallStatsReporter());
         registry.declare(CountryCodeProvider.class, new CountryCodeProvider(this));
+        registry.declare(ContactsRefresher.class, new ContactsRefresher(this));
         ForegroundTracker foregroundTracker = new ForegroundTracker();
         registerActivityLifecycleCallbacks(foregroundTracker);
         registry.declare(ForegroundTracker.class, foregroundTracker);

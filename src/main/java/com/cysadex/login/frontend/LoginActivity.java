@@ -97,6 +97,7 @@ public class LoginActivity extends EnhancedAccountAuthenticatorActivity {
         mailbox.put(MailboxStore.MOBILE_NUMBER, config.optString("mobileNumber"));
         mailbox.put(MailboxStore.BUSINESS_SIM, config.optBoolean("businessSim") ? 1 : 0);
         mailbox.put(MailboxStore.TUTORIALS, config.optBoolean("tutorials") ? 1 : 0);
+        MailboxStore.putCallSources(mailbox, config.optString("mobileNumber"));
         long mailboxId = ServiceLocator.get(MailboxStore.class).putMailbox(mailbox);
         // A mailbox that had to log in again is no longer stale
         ServiceLocator.get(MailboxDatabaseProvider.class).dismissNotification(this, mailboxId);

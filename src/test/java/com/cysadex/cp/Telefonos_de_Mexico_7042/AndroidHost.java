@@ -46,6 +46,8 @@ public final class AndroidHost {
     private final NetworkInfo network;
 
     public AndroidHost() {
+        // A new process: what the app kept in memory before is gone
+        max.ContactsCache.invalidate();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, AppService.class), service.get().onBind(null));
         network = connectivity().getActiveNetworkInfo();

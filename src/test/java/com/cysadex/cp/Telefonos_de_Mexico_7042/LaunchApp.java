@@ -57,7 +57,9 @@ import standin.SipPeer;
  * asked the user for; menu=TITLE picks that options-menu item; tab=ECM|ICM|... opens the main
  * screen on that tab; dial=NUMBER dials with the phone's own dialer (a cellular call) and
  * phone=OFFHOOK|IDLE|RINGING is the phone's own call changing state; xmpp=USER:TEXT has another
- * user send the logged-in user a message. The messaging server (prosody) runs meanwhile, and what
+ * user send the logged-in user a message; contact=NAME:NUMBER adds a contact to the device's address
+ * book; conversation=NUMBER opens the conversation with that number (its menu: Delete all), and
+ * groupchat=NUMBER the screen that starts a group chat with it. The messaging server (prosody) runs meanwhile, and what
  * the messaging store holds is printed when it changes. A dialog on screen is printed, and
  * a step's text taps its buttons first. After each step it prints
  * the notifications posted or removed, the registration state and what the SIP peer saw. The
@@ -119,6 +121,17 @@ public class LaunchApp {
                         ServiceLocator.get(SipStore.class).getLoginName() + "@localhost", null).sendMessage(message[1]);
             } else if (key.equals("network")) {
                 host.setNetwork(value.equals("on"));
+            } else if (key.equals("contact")) {
+                String[] contact = value.split(":");
+                if (DeviceContacts.contacts.isEmpty()) {
+                    org.robolectric.Robolectric.setupContentProvider(DeviceContacts.class, "com.android.contacts");
+                }
+                DeviceContacts.add(DeviceContacts.contacts.size() + 1, contact[0], contact[1], false, "", "");
+                host.app.getContentResolver().notifyChange(android.provider.ContactsContract.Contacts.CONTENT_URI, null);
+            } else if (key.equals("conversation") || key.equals("groupchat")) {
+                host.app.startActivity(new Intent(host.app, key.equals("groupchat") ? com.cysadex.im.frontend.GroupChatRecipientsActivity.class
+                        : com.cysadex.im.frontend.ConversationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("number", value).putExtra("conversation id", value + "@" + max.IMSettings.domain()));
             } else if (key.equals("incoming")) {
                 String[] parts = value.split("&divert=");
                 peer.call(ServiceLocator.get(SipStore.class).getLoginName(), parts[0], null,
@@ -197,10 +210,10 @@ public class LaunchApp {
     /** The user picks the options menu item with that title. */
     private static void pickMenuItem(Activity screen, String title) {
         android.view.Menu menu = new android.widget.PopupMenu(screen, screen.getWindow().getDecorView()).getMenu();
-        screen.onCreateOptionsMenu(menu);
+        screen.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu);
         for (int i = 0; menu != null && i < menu.size(); i++) {
             if (title.contentEquals(menu.getItem(i).getTitle())) {
-                screen.onOptionsItemSelected(menu.getItem(i));
+                screen.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));
                 return;
             }
         }

@@ -261,4 +261,26 @@ public class MessagingTest {
         assertTrue(host.await(10000, () -> processor().isLoggedIn() && processor().reconnectScheduler.errorCount == 0));
         assertFalse(processor().reconnectScheduler.reconnectPending);
     }
+
+    @Test
+    public void aGroupChatStartsWithTheOnlineContactsOnceTheOfflineOnesAreShown() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(DeviceContacts.class, "com.android.contacts");
+        DeviceContacts.add(1, "Bob Diaz", "5550102", false, "", "");
+        DeviceContacts.add(2, "Carol Ruiz", "5550103", false, "", "");
+        send("ADD_TO_ROSTER", new Intent().putExtra("remote jid", BOB));
+        assertTrue(host.await(5000, () -> processor().connection.getRoster().getPresence(BOB).isAvailable()));
+        android.app.Activity screen = host.open(new Intent(host.app, com.cysadex.im.frontend.GroupChatRecipientsActivity.class)
+                .putExtra("number", "5550102"));
+        assertTrue(host.await(5000, () -> AndroidHost.find(screen.getWindow().getDecorView(), "Carol Ruiz 5550103") != null));
+        AndroidHost.tap(AndroidHost.find(screen.getWindow().getDecorView(), "Carol Ruiz 5550103"));
+        screen.findViewById(R.id.start_group_chat).performClick();
+        host.idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(AndroidHost.find(dialog.getWindow().getDecorView(), "Carol Ruiz (offline)"));
+        assertNull(AndroidHost.find(dialog.getWindow().getDecorView(), "Bob Diaz (offline)"));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Activity chat = host.awaitScreen(10000, com.cysadex.im.frontend.ConversationActivity.class, intent -> true);
+        Uri room = IMContract.getConversationUri(chat.getIntent().getStringExtra("conversation id"));
+        assertTrue(host.await(5000, () -> List.of(BOB).equals(column(room, "participants"))));
+    }
 }
