@@ -21,16 +21,20 @@ public class ContactsRefresher {
     }
 
     public void refresh() {
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            String visibleIds = new ContactAccountFilter(context).getVisibleContactIds();
-            Set<String> visible = visibleIds == null ? null : new HashSet<>(Arrays.asList(visibleIds.split(",")));
-            List<Contact> shown = new ArrayList<>();
-            for (Contact contact : ContactsSource.query()) {
-                if (visible == null || visible.contains(String.valueOf(contact.id))) {
-                    shown.add(contact);
-                }
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() ->
+                contacts.postValue(visibleOnly(new ContactAccountFilter(context), ContactsSource.query())));
+    }
+
+    /** The contacts given whose account the user shows. */
+    public static List<Contact> visibleOnly(ContactAccountFilter filter, List<Contact> contacts) {
+        String visibleIds = filter.getVisibleContactIds();
+        Set<String> visible = visibleIds == null ? null : new HashSet<>(Arrays.asList(visibleIds.split(",")));
+        List<Contact> shown = new ArrayList<>();
+        for (Contact contact : contacts) {
+            if (visible == null || visible.contains(String.valueOf(contact.id))) {
+                shown.add(contact);
             }
-            contacts.postValue(shown);
-        });
+        }
+        return shown;
     }
 }

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysadex.call.frontend.InAudioCallActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The call screen's panel of favourite contacts: tapping or swiping one, or dropping it on the
@@ -54,11 +51,9 @@ public class FavouritesPanel {
 
     /** The starred contacts among those given whose account the user shows. */
     public List<Contact> toFavourites(List<Contact> contacts) {
-        String visibleIds = contactAccountFilter.getVisibleContactIds();
-        Set<String> visible = visibleIds == null ? null : new HashSet<>(Arrays.asList(visibleIds.split(",")));
         List<Contact> favourites = new ArrayList<>();
-        for (Contact contact : contacts) {
-            if (contact.starred && (visible == null || visible.contains(String.valueOf(contact.id)))) {
+        for (Contact contact : ContactsRefresher.visibleOnly(contactAccountFilter, contacts)) {
+            if (contact.starred) {
                 favourites.add(contact);
             }
         }
