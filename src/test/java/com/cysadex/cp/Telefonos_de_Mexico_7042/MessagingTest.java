@@ -168,8 +168,10 @@ public class MessagingTest {
     @Test
     public void contactsAreAddedRequestsAnsweredAndContactsRemoved() throws Exception {
         assertEquals(IMResult.SUCCESS, send("ADD_TO_ROSTER", new Intent().putExtra("remote jid", BOB).putExtra("nickname", "Bea")));
-        RosterEntry entry = processor().connection.getRoster().getEntry(BOB);
-        assertEquals("Bea", entry.getName());
+        assertTrue(host.await(5000, () -> {
+            RosterEntry entry = processor().connection.getRoster().getEntry(BOB);
+            return entry != null && "Bea".equals(entry.getName());
+        }));
 
         XMPPTCPConnection carol = AndroidHost.otherUser("5550103");
         Presence request = new Presence(Presence.Type.subscribe);
@@ -181,7 +183,7 @@ public class MessagingTest {
         assertEquals(IMResult.SUCCESS, send("SEND_ROSTER_RESPONSE", new Intent().putExtra("remote jid", "5550103@localhost")
                 .putExtra("accept", true)));
         assertTrue(column(IMContract.ROSTER_REQUESTS_URI, "jid").isEmpty());
-        assertNotNull(processor().connection.getRoster().getEntry("5550103@localhost"));
+        assertTrue(host.await(5000, () -> processor().connection.getRoster().getEntry("5550103@localhost") != null));
         carol.disconnect();
 
         assertEquals(IMResult.SUCCESS, send("REMOVE_FROM_ROSTER", new Intent().putExtra("remote jid", BOB)));
