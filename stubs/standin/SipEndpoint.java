@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.sip.ListeningPoint;
 import javax.sip.SipListener;
@@ -90,22 +92,37 @@ public class SipEndpoint {
         message.setContent(body, contentType);
     }
 
-    /** An audio offer or answer with the given direction (sendrecv, sendonly, recvonly, inactive). */
-    public String sdp(String user, String direction) {
+    /**
+     * An offer or answer with the given direction (sendrecv, sendonly, recvonly, inactive): audio, and
+     * video when asked (true: a video stream; false: video declined, port 0; null: no video line).
+     */
+    public String sdp(String user, String direction, Boolean video) {
         return "v=0\r\no=" + user + " 1 1 IN IP4 " + host + "\r\ns=-\r\nc=IN IP4 " + host + "\r\nt=0 0\r\n"
-                + "m=audio " + (port + 2) + " RTP/AVP 0\r\na=rtpmap:0 PCMU/8000\r\na=" + direction + "\r\n";
+                + "m=audio " + (port + 2) + " RTP/AVP 0\r\na=rtpmap:0 PCMU/8000\r\na=" + direction + "\r\n"
+                + (video == null ? "" : "m=video " + (video ? port + 4 : 0) + " RTP/AVP 96\r\na=rtpmap:96 H264/90000\r\na="
+                + direction + "\r\n");
+    }
+
+    private static String body(Message message) {
+        byte[] raw = message.getRawContent();
+        return raw == null ? "" : new String(raw, StandardCharsets.UTF_8);
     }
 
     /** The SDP direction of a message body, sendrecv when none is given. */
     public static String direction(Message message) {
-        byte[] raw = message.getRawContent();
-        String body = raw == null ? "" : new String(raw, StandardCharsets.UTF_8);
+        String body = body(message);
         for (String direction : new String[] {"sendonly", "recvonly", "inactive"}) {
             if (body.contains("a=" + direction)) {
                 return direction;
             }
         }
         return "sendrecv";
+    }
+
+    /** The video line of a message body: true with a port, false with port 0, null without one. */
+    public static Boolean video(Message message) {
+        Matcher line = Pattern.compile("m=video (\\d+)").matcher(body(message));
+        return line.find() ? !line.group(1).equals("0") : null;
     }
 
     public static long cseq(Message message) {

@@ -44,7 +44,8 @@ import javax.sip.message.Response;
  * otherwise); an INVITE is answered 180 then 200; hold re-INVITEs, INFO digits, BYE and CANCEL
  * are honoured; REFER is accepted (202, NOTIFY 100 then 200) and the calls it joins are ended.
  * {@link #call} places a call to a registered user, with optional Alert-Info and Diversion
- * headers. What it sees is kept in {@link #events}.
+ * headers, and with video if asked. A video offer is accepted with video. What it sees is kept in
+ * {@link #events}.
  */
 public final class SipPeer implements SipListener {
     private final Properties users = new Properties();
@@ -99,7 +100,8 @@ public final class SipPeer implements SipListener {
     }
 
     /** Calls a registered user from the given number. */
-    public void call(String user, String fromNumber, String alertInfo, String diversion) throws Exception {
+    public void call(String user, String fromNumber, String alertInfo, String diversion, boolean video)
+            throws Exception {
         String contact = contacts.get(user);
         if (contact == null) {
             event("CALL " + fromNumber + " -> " + user + ": not registered");
@@ -114,9 +116,9 @@ public final class SipPeer implements SipListener {
         if (diversion != null) {
             invite.addHeader(sip.headers.createHeader("Diversion", diversion));
         }
-        sip.setBody(invite, "application", "sdp", sip.sdp(fromNumber, "sendrecv"));
+        sip.setBody(invite, "application", "sdp", sip.sdp(fromNumber, "sendrecv", video ? true : null));
         sip.provider.getNewClientTransaction(invite).sendRequest();
-        event("CALL " + fromNumber + " -> " + user);
+        event("CALL " + fromNumber + " -> " + user + (video ? " with video" : ""));
     }
 
     /** The far end hangs up every call that is up. */
@@ -224,12 +226,13 @@ public final class SipPeer implements SipListener {
     private void invite(Request request, ServerTransaction transaction, String from, String to, Dialog existing)
             throws Exception {
         String direction = SipEndpoint.direction(request);
+        String video = Boolean.TRUE.equals(SipEndpoint.video(request)) ? " with video" : "";
         if (existing != null && existing.getState() == DialogState.CONFIRMED) {
-            event((direction.equals("sendrecv") ? "RESUME " : "HOLD ") + from + " -> " + to);
+            event((direction.equals("sendrecv") ? "RESUME " : "HOLD ") + from + " -> " + to + video);
             answer(request, transaction, direction);
             return;
         }
-        event("INVITE " + from + " -> " + to);
+        event("INVITE " + from + " -> " + to + video);
         Response ringing = sip.messages.createResponse(Response.RINGING, request);
         ((ToHeader) ringing.getHeader(ToHeader.NAME)).setTag(SipEndpoint.tag());
         transaction.sendResponse(ringing);
@@ -246,12 +249,12 @@ public final class SipPeer implements SipListener {
         }, 50, TimeUnit.MILLISECONDS);
     }
 
-    /** 200 with an SDP answer that mirrors the offer's direction. */
+    /** 200 with an SDP answer that mirrors the offer's direction, and its video. */
     private void answer(Request request, ServerTransaction transaction, String offered) throws Exception {
         String direction = offered.equals("sendonly") ? "recvonly" : offered.equals("recvonly") ? "sendonly" : offered;
         Response ok = sip.messages.createResponse(Response.OK, request);
         ok.addHeader(sip.headers.createContactHeader(sip.address("peer", sip.host + ":" + sip.port)));
-        sip.setBody(ok, "application", "sdp", sip.sdp("peer", direction));
+        sip.setBody(ok, "application", "sdp", sip.sdp("peer", direction, SipEndpoint.video(request)));
         transaction.sendResponse(ok);
     }
 

@@ -1,9 +1,13 @@
 package com.cysadex.pjsip;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 import com.cysadex.engine.AppService;
@@ -49,10 +53,12 @@ import standin.SipEndpoint;
  * here). It does the SIP work with JAIN-SIP over UDP on 127.0.0.1 (the local port is the
  * sip_local_port setting) and reports back to AppService with the intents the native layer
  * sends: REG_STATE, CALL_STATE, MEDIA_STATE, INCOMING_CALL, TRANS_CONNECTED and TRANS_FAIL.
- * There is no audio (a device): tones, mute and video are only recorded, and the native tone
- * generator is never available, so the app falls back to Android's. A UDP transport has no
- * local address of its own worth reporting on loopback, so TRANS_CONNECTED carries the
- * device's network address.
+ * There is no audio or camera (devices): tones and mute are only recorded, and the native tone
+ * generator is never available, so the app falls back to Android's. Video is negotiated in the SDP:
+ * once the call screen starts sending video on a call ("video_enabled"), the call offers it, and
+ * REMOTE_VIDEO is 1 while the far end offers or accepts video (a non-zero port) on a call whose
+ * slot allows it. A UDP transport has no local address of its own worth reporting on loopback, so
+ * TRANS_CONNECTED carries the device's network address.
  */
 public class PJSUA implements SipListener {
     public static final Logger log = new Logger(PJSUA.class);
@@ -87,6 +93,9 @@ public class PJSUA implements SipListener {
         boolean answered;
         boolean hangingUp;
         String direction = "sendrecv";
+        /** This side sends video (the camera runs), and the far end does. */
+        boolean localVideo;
+        boolean remoteVideo;
 
         Leg(int id, boolean incoming) {
             this.id = id;
@@ -97,6 +106,12 @@ public class PJSUA implements SipListener {
     public PJSUA(Context context) {
         this.context = context;
         current = this;
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sendVideo(intent.getIntExtra(PREFIX + "CALL_ID", -1), intent.getBooleanExtra("is_video_enabled", false));
+            }
+        }, new IntentFilter("video_enabled"));
     }
 
     /** Some call is being set up or is up. */
@@ -205,7 +220,7 @@ public class PJSUA implements SipListener {
             leg.sipCallId = sip.provider.getNewCallId().getCallId();
             Request invite = sip.request(Request.INVITE, uri, sip.address(pps.userName, pps.domain),
                     sip.addresses.createAddress(uri), leg.sipCallId, 1);
-            sip.setBody(invite, "application", "sdp", sip.sdp(pps.userName, "sendrecv"));
+            sip.setBody(invite, "application", "sdp", sip.sdp(pps.userName, "sendrecv", null));
             leg.inviteClient = sip.provider.getNewClientTransaction(invite);
             leg.dialog = leg.inviteClient.getDialog();
             calls.put(id, leg);
@@ -236,8 +251,9 @@ public class PJSUA implements SipListener {
                 Response response = sip.messages.createResponse(code, leg.inviteTransaction.getRequest());
                 if (code < 300) {
                     response.addHeader(sip.headers.createContactHeader(sip.address(pps.userName, sip.host + ":" + sip.port)));
+                    Request offer = leg.inviteTransaction.getRequest();
                     sip.setBody(response, "application", "sdp",
-                            sip.sdp(pps.userName, mirror(SipEndpoint.direction(leg.inviteTransaction.getRequest()))));
+                            sip.sdp(pps.userName, mirror(SipEndpoint.direction(offer)), videoAnswer(leg, offer)));
                     leg.answered = true;
                 }
                 leg.inviteTransaction.sendResponse(response);
@@ -317,7 +333,8 @@ public class PJSUA implements SipListener {
         try {
             leg.direction = direction;
             Request invite = leg.dialog.createRequest(Request.INVITE);
-            sip.setBody(invite, "application", "sdp", sip.sdp(pps.userName, direction));
+            sip.setBody(invite, "application", "sdp",
+                    sip.sdp(pps.userName, direction, leg.localVideo || leg.remoteVideo ? true : null));
             leg.dialog.sendRequest(sip.provider.getNewClientTransaction(invite));
             return 0;
         } catch (Exception e) {
@@ -405,6 +422,27 @@ public class PJSUA implements SipListener {
         }
     }
 
+    /** The camera starts or stops on a call; once it runs, the call offers video (a re-INVITE). */
+    private void sendVideo(int id, boolean enabled) {
+        Leg leg = calls.get(id);
+        if (leg != null) {
+            leg.localVideo = enabled;
+            if (enabled && videoSlots.contains(id)) {
+                reinvite(id, leg.direction);
+            }
+        }
+    }
+
+    /**
+     * Takes the far end's offer or answer: whether it sends video that this call's slot allows.
+     * Answers an offer's video line in kind (null when it has none).
+     */
+    private Boolean videoAnswer(Leg leg, javax.sip.message.Message sdp) {
+        Boolean offered = SipEndpoint.video(sdp);
+        leg.remoteVideo = Boolean.TRUE.equals(offered) && videoSlots.contains(leg.id);
+        return offered == null ? null : leg.remoteVideo;
+    }
+
     // ---- the native tone generator: not available without a device ----
 
     public static boolean nativePjsTonegenCreate(long[] port, long[] slot) {
@@ -471,10 +509,14 @@ public class PJSUA implements SipListener {
                 incoming(request, transaction);
             } else if (method.equals(Request.INVITE)) {
                 leg.direction = mirror(SipEndpoint.direction(request));
+                boolean hadVideo = leg.remoteVideo;
                 Response ok = sip.messages.createResponse(Response.OK, request);
                 ok.addHeader(sip.headers.createContactHeader(sip.address(pps.userName, sip.host + ":" + sip.port)));
-                sip.setBody(ok, "application", "sdp", sip.sdp(pps.userName, leg.direction));
+                sip.setBody(ok, "application", "sdp", sip.sdp(pps.userName, leg.direction, videoAnswer(leg, request)));
                 transaction.sendResponse(ok);
+                if (leg.remoteVideo != hadVideo) {
+                    state(leg, leg.state, 200);
+                }
                 media(leg);
             } else if (method.equals(Request.CANCEL)) {
                 transaction.sendResponse(sip.messages.createResponse(Response.OK, request));
@@ -550,6 +592,8 @@ public class PJSUA implements SipListener {
                 if (status >= 180 && status < 200 && leg.state < 3) {
                     state(leg, 3, status);
                 } else if (status >= 200 && status < 300) {
+                    boolean hadVideo = leg.remoteVideo;
+                    videoAnswer(leg, response);
                     Dialog dialog = event.getDialog();
                     dialog.sendAck(dialog.createAck(SipEndpoint.cseq(response)));
                     leg.dialog = dialog;
@@ -561,6 +605,9 @@ public class PJSUA implements SipListener {
                         state(leg, 5, status);
                         media(leg);
                     } else {
+                        if (leg.remoteVideo != hadVideo) {
+                            state(leg, 5, status);
+                        }
                         media(leg);
                     }
                 } else if (status >= 300 && leg.state < 5) {
@@ -651,7 +698,7 @@ public class PJSUA implements SipListener {
                 .putExtra(PREFIX + "CALL_STATE", state)
                 .putExtra(PREFIX + "LAST_STATUS", lastStatus)
                 .putExtra(PREFIX + "SIP_CALL_ID", leg.sipCallId)
-                .putExtra(PREFIX + "REMOTE_VIDEO", 0));
+                .putExtra(PREFIX + "REMOTE_VIDEO", leg.remoteVideo ? 1 : 0));
     }
 
     /** Media flows both ways (3) unless the call is held, when we only send (1). */

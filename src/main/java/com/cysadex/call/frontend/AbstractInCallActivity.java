@@ -45,7 +45,10 @@ import max.ContactNumberDisplay;
 import max.CountryCodeProvider;
 import max.InCallCallbacks;
 import max.Logger;
+import max.MeetingSession;
+import max.MeetingStatus;
 import max.ProximitySensor;
+import max.RegisteredActionReceiver;
 import max.ServiceLocator;
 import max.SipCallbacks;
 import max.SipManager;
@@ -89,6 +92,21 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
     public long upliftEventTime;
     public int callDirection;
     public boolean callTransfer;
+
+    /** Hears the meeting's state while a move to a meeting that this screen started is pending. */
+    public final RegisteredActionReceiver meetingStateReceiver = new RegisteredActionReceiver(MeetingSession.STATE_CHANGE) {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Object state = intent.getSerializableExtra("meeting state");
+            if (upliftPending && (state == MeetingStatus.MEETING_STATUS_CONNECTING
+                    || state == MeetingStatus.MEETING_STATUS_INMEETING)) {
+                upliftPending = false;
+                unregister(AbstractInCallActivity.this);
+                onMeetingUpliftEvent();
+            }
+        }
+    };
+    public boolean upliftPending;
 
     public final ActionReceiver callEventReceiver = new ActionReceiver("NotifyPersistentCallEvent",
             "CancelPersistentCallEvent", PJSIP + "NoCallsInProgress", PJSIP + "action.UPDATE_IN_CALL_UI") {
@@ -305,6 +323,10 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
         Call call = getCall(callId);
         if (engine != null && call != null) {
             baseLogger.user("Move call ", callId, " to a meeting");
+            if (!upliftPending) {
+                upliftPending = true;
+                meetingStateReceiver.register(this);
+            }
             engine.meetingSession.startMeeting(call.sipCallId);
             onMeetingUpliftStarted();
         }
@@ -375,6 +397,9 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
     @Override
     protected void onDestroy() {
         callEventReceiver.unregister();
+        if (upliftPending) {
+            meetingStateReceiver.unregister(this);
+        }
         callInfoUpdater.removeMessages(0);
         uiHandler.removeCallbacksAndMessages(null);
         if (keypadPopup.isShowing()) {

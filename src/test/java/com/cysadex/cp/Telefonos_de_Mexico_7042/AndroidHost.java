@@ -317,8 +317,16 @@ public final class AndroidHost {
         return placed;
     }
 
-    /** The phone's own call changes state (OFFHOOK, IDLE, RINGING), and Android says so. */
+    /**
+     * The phone's own call changes state (OFFHOOK, IDLE, RINGING), and Android says so: the
+     * broadcast, and the TelephonyManager's listeners.
+     */
     public void phoneState(String state) {
+        android.telephony.TelephonyManager telephony =
+                (android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(state.equals("OFFHOOK") ? android.telephony.TelephonyManager.CALL_STATE_OFFHOOK
+                : state.equals("RINGING") ? android.telephony.TelephonyManager.CALL_STATE_RINGING
+                : android.telephony.TelephonyManager.CALL_STATE_IDLE);
         app.sendBroadcast(new Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(android.telephony.TelephonyManager.EXTRA_STATE, state));
         idle();

@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 
 import com.cysadex.call.frontend.CallWaitingAnswerLockScreen;
 import com.cysadex.call.frontend.InAudioCallActivity;
+import com.cysadex.call.frontend.InVideoActivity;
 import com.cysadex.call.frontend.MakeCallActivity;
 import com.cysadex.call.frontend.SingleCallAnswerLockScreen;
 import com.cysadex.engine.AppService;
@@ -97,8 +98,8 @@ public class CallTest {
     }
 
     /** The peer calls; the user taps the heads-up notification, which opens the answer screen. */
-    private <T extends android.app.Activity> T ring(String from, Class<T> screen) throws Exception {
-        peer.call("5550101", from, null, null);
+    private <T extends android.app.Activity> T ring(String from, boolean video, Class<T> screen) throws Exception {
+        peer.call("5550101", from, null, null, video);
         NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(host.await(5000, () -> shadowOf(manager).getNotification(NotificationType.CALL.ordinal()) != null
                 && calls().hasRingingCall()));
@@ -153,15 +154,22 @@ public class CallTest {
 
     @Test
     public void aCallFromThePeerOpensTheAnswerScreenAnswerConnectsAndDeclineRejects() throws Exception {
-        ring("5550188", SingleCallAnswerLockScreen.class).findViewById(R.id.answer_button).performClick();
+        ring("5550188", false, SingleCallAnswerLockScreen.class).findViewById(R.id.answer_button).performClick();
         assertNotNull(connected(0));
         assertTrue(peerSaw("ANSWERED by 5550101"));
         send("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.HANGUP", new Intent().putExtra(PJSIP + "CALL_ID", 0));
         assertTrue(peerSaw("BYE from 5550101 (5550188)"));
         assertTrue(host.await(5000, () -> calls().getCallCount() == 0));
 
-        ring("5550177", SingleCallAnswerLockScreen.class).findViewById(R.id.decline_button).performClick();
+        ring("5550177", false, SingleCallAnswerLockScreen.class).findViewById(R.id.decline_button).performClick();
         assertTrue(peerSaw("REJECTED 603 by 5550101"));
+    }
+
+    @Test
+    public void aVideoCallFromThePeerOpensTheVideoScreenOnceAnswered() throws Exception {
+        ring("5550188", true, SingleCallAnswerLockScreen.class).findViewById(R.id.answer_button).performClick();
+        assertNotNull(host.awaitScreen(5000, InVideoActivity.class, intent -> intent.getBooleanExtra(PJSIP + "SHOW_DIALOG", false)));
+        assertEquals(1, calls().getCallById(0).remoteVideo);
     }
 
     @Test
@@ -169,7 +177,7 @@ public class CallTest {
         dial("5550199");
         assertNotNull(connected(0));
         ShadowToneGenerator.reset();
-        CallWaitingAnswerLockScreen waiting = ring("5550188", CallWaitingAnswerLockScreen.class);
+        CallWaitingAnswerLockScreen waiting = ring("5550188", false, CallWaitingAnswerLockScreen.class);
         assertTrue(calls().getCallById(1).waiting);
         assertTrue(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == ToneGenerator.TONE_SUP_CALL_WAITING));
         waiting.findViewById(R.id.answer_button).performClick();
@@ -180,7 +188,7 @@ public class CallTest {
 
     @Test
     public void aMediaButtonAnswersARingingCallThenHangsItUp() throws Exception {
-        peer.call("5550101", "5550188", null, null);
+        peer.call("5550101", "5550188", null, null, false);
         assertTrue(host.await(5000, () -> calls().hasRingingCall()));
         Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
@@ -195,7 +203,7 @@ public class CallTest {
     public void incomingCallsAreRejectedDuringACellCallOrForTheirAlertInfo() throws Exception {
         shadowOf((TelephonyManager) host.app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
-        peer.call("5550101", "5550188", null, null);
+        peer.call("5550101", "5550188", null, null, false);
         host.await(1500, () -> false);
         assertEquals(0, calls().getCallCount());
         assertFalse(peer.events().contains("RINGING 5550101"));
@@ -203,7 +211,7 @@ public class CallTest {
         shadowOf((TelephonyManager) host.app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setCallState(TelephonyManager.CALL_STATE_IDLE);
         // A secondary INVITE the account does not expect is turned away as busy
-        peer.call("5550101", "5550177", "info=X-MSW-secondary-invite", null);
+        peer.call("5550101", "5550177", "info=X-MSW-secondary-invite", null, false);
         assertTrue(peerSaw("REJECTED 486 by 5550101"));
         assertEquals(0, calls().getCallCount());
     }

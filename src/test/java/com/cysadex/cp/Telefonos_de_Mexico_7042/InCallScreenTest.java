@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysadex.call.frontend.AddCallActivity;
 import com.cysadex.call.frontend.InAudioCallActivity;
+import com.cysadex.call.frontend.InVideoActivity;
 import com.cysadex.call.frontend.MakeCallActivity;
 import com.cysadex.login.frontend.TermsActivity;
 import com.cysadex.main.ui.MainActivity;
@@ -128,6 +129,35 @@ public class InCallScreenTest {
     }
 
     @Test
+    public void aCellularCallHoldsTheCallAndItsEndRestoresIt() throws Exception {
+        host.phoneState("OFFHOOK");
+        assertTrue(peerSaw("HOLD 5550101 -> 5550199"));
+        assertEquals(CallState.HELD_CELL, calls().getCallById(0).callState);
+        assertTrue(ShadowToast.showedToast(host.app.getString(R.string.call_voip_override, host.app.getString(R.string.BRAND_NAME))));
+        host.phoneState("IDLE");
+        assertTrue(peerSaw("RESUME 5550101 -> 5550199"));
+        assertEquals(CallState.ACTIVE, calls().getCallById(0).callState);
+    }
+
+    @Test
+    public void theMeetingButtonMovesTheCallToAMeetingWhichTurnsAwayNewCalls() throws Exception {
+        screen.findViewById(R.id.meeting_button).performClick();
+        assertTrue(host.await(3000, () -> text(R.id.meetingUplift).equals(host.app.getString(R.string.call_status_uplifting))));
+        peer.call("5550101", "5550177", null, null, false);
+        host.await(1500, () -> false);
+        assertEquals(1, calls().getCallCount());
+        assertTrue(peer.events().stream().noneMatch(event -> event.startsWith("RINGING")));
+    }
+
+    @Test
+    public void videoOpensTheVideoScreenOnceThePeerAcceptsIt() throws Exception {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        screen.findViewById(R.id.video_button).performClick();
+        assertNotNull(host.awaitScreen(5000, InVideoActivity.class, intent -> intent.getBooleanExtra(PJSIP + "SEND_VIDEO", false)));
+        assertTrue(peer.events().contains("RESUME 5550101 -> 5550199 with video"));
+    }
+
+    @Test
     public void keypadDigitsGoToThePeer() throws Exception {
         screen.findViewById(R.id.keypad_button).performClick();
         assertTrue(screen.keypadPopup.isShowing());
@@ -189,6 +219,9 @@ public class InCallScreenTest {
         Intent main = host.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+        // Without the mailbox in the intent, the main screen shows the current one
+        TextView shown = host.open(main).findViewById(R.id.screen_text);
+        assertTrue(shown.getText().toString().startsWith("Mailbox 1\n"));
     }
 
     @Test

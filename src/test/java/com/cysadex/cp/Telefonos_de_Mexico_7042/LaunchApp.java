@@ -51,7 +51,8 @@ import standin.SipPeer;
  * that id; link=URL opens a login link, call=NUMBER calls a number as a dialer would. Other steps
  * do Android's or the far end's part: service=ACTION sends an action to AppService,
  * network=off|on takes the network away or brings it back, incoming=NUMBER has the SIP peer call
- * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM), peer=hangup has it hang
+ * the logged-in user (incoming=NUMBER&divert=FROM as forwarded from FROM, incoming=NUMBER&video
+ * with video), peer=hangup has it hang
  * up; callstatus=NUMBER@DEVICE sends the server's push of a call on another of the user's devices
  * (callstatus=none: no such call); notification=TEXT taps the notification with that title or text; allow grants what the app
  * asked the user for; menu=TITLE picks that options-menu item; tab=ECM|ICM|... opens the main
@@ -133,9 +134,10 @@ public class LaunchApp {
                         : com.cysadex.im.frontend.ConversationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("number", value).putExtra("conversation id", value + "@" + max.IMSettings.domain()));
             } else if (key.equals("incoming")) {
-                String[] parts = value.split("&divert=");
+                String[] parts = value.replace("&video", "").split("&divert=");
                 peer.call(ServiceLocator.get(SipStore.class).getLoginName(), parts[0], null,
-                        parts.length > 1 ? "<sip:" + parts[1] + "@" + peer.realm + ">;reason=unconditional" : null);
+                        parts.length > 1 ? "<sip:" + parts[1] + "@" + peer.realm + ">;reason=unconditional" : null,
+                        value.contains("&video"));
             } else if (step.equals("peer=hangup")) {
                 peer.hangUp();
             } else if (key.equals("tab")) {
@@ -164,6 +166,8 @@ public class LaunchApp {
                 }
                 if (view == null) {
                     System.out.println("  (nothing shows \"" + step + "\")");
+                } else if (!view.isEnabled()) {
+                    System.out.println("  (\"" + step + "\" is disabled: not tapped)");
                 } else {
                     AndroidHost.tap(view);
                 }
