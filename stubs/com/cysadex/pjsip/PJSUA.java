@@ -434,12 +434,17 @@ public class PJSUA implements SipListener {
     }
 
     /**
-     * Takes the far end's offer or answer: whether it sends video that this call's slot allows.
-     * Answers an offer's video line in kind (null when it has none).
+     * Takes the far end's offer or answer: whether it sends video that this call's slot allows. A call
+     * that is up and whose far end's video changes is reported again. Answers an offer's video line
+     * in kind (null when it has none).
      */
     private Boolean videoAnswer(Leg leg, javax.sip.message.Message sdp) {
         Boolean offered = SipEndpoint.video(sdp);
+        boolean hadVideo = leg.remoteVideo;
         leg.remoteVideo = Boolean.TRUE.equals(offered) && videoSlots.contains(leg.id);
+        if (leg.state == 5 && leg.remoteVideo != hadVideo) {
+            state(leg, 5, Response.OK);
+        }
         return offered == null ? null : leg.remoteVideo;
     }
 
@@ -509,14 +514,10 @@ public class PJSUA implements SipListener {
                 incoming(request, transaction);
             } else if (method.equals(Request.INVITE)) {
                 leg.direction = mirror(SipEndpoint.direction(request));
-                boolean hadVideo = leg.remoteVideo;
                 Response ok = sip.messages.createResponse(Response.OK, request);
                 ok.addHeader(sip.headers.createContactHeader(sip.address(pps.userName, sip.host + ":" + sip.port)));
                 sip.setBody(ok, "application", "sdp", sip.sdp(pps.userName, leg.direction, videoAnswer(leg, request)));
                 transaction.sendResponse(ok);
-                if (leg.remoteVideo != hadVideo) {
-                    state(leg, leg.state, 200);
-                }
                 media(leg);
             } else if (method.equals(Request.CANCEL)) {
                 transaction.sendResponse(sip.messages.createResponse(Response.OK, request));
@@ -592,7 +593,6 @@ public class PJSUA implements SipListener {
                 if (status >= 180 && status < 200 && leg.state < 3) {
                     state(leg, 3, status);
                 } else if (status >= 200 && status < 300) {
-                    boolean hadVideo = leg.remoteVideo;
                     videoAnswer(leg, response);
                     Dialog dialog = event.getDialog();
                     dialog.sendAck(dialog.createAck(SipEndpoint.cseq(response)));
@@ -605,9 +605,6 @@ public class PJSUA implements SipListener {
                         state(leg, 5, status);
                         media(leg);
                     } else {
-                        if (leg.remoteVideo != hadVideo) {
-                            state(leg, 5, status);
-                        }
                         media(leg);
                     }
                 } else if (status >= 300 && leg.state < 5) {

@@ -372,7 +372,12 @@ public abstract class AbstractInCallActivity extends AppCompatActivity implement
 
     /** Tells the call manager whether this screen sends video on the call. */
     public void setSendingVideo(boolean sending) {
-        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("video_enabled")
+        setSendingVideo(this, callId, sending);
+    }
+
+    /** Tells the call manager and the stack whether a call screen sends video on the call. */
+    public static void setSendingVideo(Context context, int callId, boolean sending) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("video_enabled")
                 .putExtra(PJSIP + "CALL_ID", callId).putExtra("is_video_enabled", sending));
     }
 

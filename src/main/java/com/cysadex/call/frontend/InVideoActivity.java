@@ -1,12 +1,10 @@
 package com.cysadex.call.frontend;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
@@ -28,8 +26,7 @@ public class InVideoActivity extends AppCompatActivity {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.call_video_incoming)
                     .setPositiveButton(R.string.global_Yes, (dialog, which) -> {
-                        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("video_enabled")
-                                .putExtra(AbstractInCallActivity.PJSIP + "CALL_ID", callId).putExtra("is_video_enabled", true));
+                        AbstractInCallActivity.setSendingVideo(this, callId, true);
                         showSending(true);
                     })
                     .setNegativeButton(R.string.global_No, null)
