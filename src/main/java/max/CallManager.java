@@ -813,7 +813,7 @@ public class CallManager implements CallCallbacks {
             LOG.exception("Failed to check max call count: ", e);
         }
 
-        if (numOutgoingCalls < countLiveCalls()) {
+        if (numOutgoingCalls <= countLiveCalls()) {
             LOG.info("Already have active call - display toast");
             toaster.show(toastId, Toast.LENGTH_LONG);
             receiver.send(1,
@@ -1063,7 +1063,7 @@ public class CallManager implements CallCallbacks {
                 LOG.info("Handling meeting invite right now, so handle call later.");
                 // Queued calls are answered by meetingWaitingReceiver once the meeting-waiting
                 // flag clears.
-                pendingCalls.push(call);
+                pendingCalls.add(call);
             } else {
                 answerCallAsWaiting(call);
             }
@@ -1562,11 +1562,13 @@ public class CallManager implements CallCallbacks {
         // Hanging up any three-way leg removes every three-way leg from tracking before PJSUA is
         // told.
         if (call.callState == CallState.ACTIVE_THREE_WAY) {
-            Iterator<Map.Entry<Integer, Call>> iter = callsById.entrySet().iterator();
-            while (iter.hasNext()) {
-                Map.Entry<Integer, Call> entry = iter.next();
-                if (entry.getValue().callState == CallState.ACTIVE_THREE_WAY) {
-                    iter.remove();
+            synchronized (callsById) {
+                Iterator<Map.Entry<Integer, Call>> iter = callsById.entrySet().iterator();
+                while (iter.hasNext()) {
+                    Map.Entry<Integer, Call> entry = iter.next();
+                    if (entry.getValue().callState == CallState.ACTIVE_THREE_WAY) {
+                        iter.remove();
+                    }
                 }
             }
 
@@ -1679,7 +1681,7 @@ public class CallManager implements CallCallbacks {
                 Call call = it.next();
                 // Every call is driven to state 6 before the receivers and tone resources are
                 // released.
-                call.onStateChanged(6, 0, -1, null, it.hasNext());
+                call.onStateChanged(6, 0, -1, null, !it.hasNext());
             }
         }
 

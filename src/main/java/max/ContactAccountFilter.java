@@ -105,8 +105,9 @@ public class ContactAccountFilter {
             List<String> matchArgs = new ArrayList<>(selectedAccounts.length * 2);
             if (selectedAccounts.length > 0) {
                 String match = displayContactsWithoutAccount ? " AND " : " OR ";
-                // For example, hidden "a@x\tcom.google" gives "NOT (account_name=? AND
-                // account_type=?)" with args ["a@x", "com.google"].
+                // For example, hidden "a@x\tcom.google" gives "NOT (account_name IS ? AND
+                // account_type IS ?)" with args ["a@x", "com.google"]. IS, unlike =, is never
+                // NULL, so a raw contact without an account is kept.
                 for (String hiddenAccount : selectedAccounts) {
                     if (matchSelection.length() > 0) {
                         matchSelection.append(match);
@@ -115,9 +116,9 @@ public class ContactAccountFilter {
                             .append(displayContactsWithoutAccount ? "NOT " : "")
                             .append("(")
                             .append(ContactsContract.RawContacts.ACCOUNT_NAME)
-                            .append("=? AND ")
+                            .append(" IS ? AND ")
                             .append(ContactsContract.RawContacts.ACCOUNT_TYPE)
-                            .append("=?)");
+                            .append(" IS ?)");
                     matchArgs.add(hiddenAccount.split("\t")[0]);
                     matchArgs.add(hiddenAccount.split("\t")[1]);
                 }

@@ -39,8 +39,8 @@ public abstract class MailboxStickyNotifier implements fd3 {
             if (context != null) {
                 MailboxStickyEntry mailbox = findMailbox(this.mailboxes, mailboxId);
                 if (mailbox != null) {
-                    this.mailboxes.remove(Long.valueOf(mailboxId));
-                    this.stickyMailboxes.remove(Long.valueOf(mailboxId));
+                    this.mailboxes.remove(Long.valueOf(mailbox.mailboxId));
+                    this.stickyMailboxes.remove(Long.valueOf(mailbox.mailboxId));
                     LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
                 }
             } else {
@@ -58,7 +58,7 @@ public abstract class MailboxStickyNotifier implements fd3 {
             if (context != null) {
                 MailboxStickyEntry mailbox = findMailbox(this.stickyMailboxes, mailboxId);
                 if (mailbox != null) {
-                    this.stickyMailboxes.remove(Long.valueOf(mailboxId));
+                    this.stickyMailboxes.remove(Long.valueOf(mailbox.mailboxId));
                     LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
                 }
             } else {
@@ -117,10 +117,10 @@ public abstract class MailboxStickyNotifier implements fd3 {
     }
 
     /**
-     * Rekeys only mailboxes, and does nothing when oldId is unknown. The same object in
-     * stickyMailboxes keeps its oldId key. After the assignment below, it reports newId.
+     * Rekeys the entry in both maps, and does nothing when oldId is unknown. After the assignment
+     * below, the entry reports newId.
      */
-    public final void updateMailboxId(long oldId, long newId) {
+    public final synchronized void updateMailboxId(long oldId, long newId) {
         MailboxStickyEntry mailbox = this.mailboxes.get(Long.valueOf(oldId));
         if (mailbox != null) {
             logger.info("Updating " + mailbox + " to use mailbox ID " + newId);
@@ -131,6 +131,9 @@ public abstract class MailboxStickyNotifier implements fd3 {
                 ym2.a(oldEntry, "mailboxMap[oldId]!!");
                 map.put(Long.valueOf(newId), oldEntry);
                 this.mailboxes.remove(Long.valueOf(oldId));
+                if (this.stickyMailboxes.remove(Long.valueOf(oldId)) != null) {
+                    this.stickyMailboxes.put(Long.valueOf(newId), oldEntry);
+                }
                 return;
             }
             ym2.b();
@@ -237,10 +240,11 @@ public abstract class MailboxStickyNotifier implements fd3 {
                     intent = new Intent();
                 }
                 MailboxStickyNotifier.logger.logNotification(intent, text, title);
-                // Request code 0 with FLAG_UPDATE_CURRENT. Intents that are equal under
-                // Intent.filterEquals share one PendingIntent, and the newest extras replace the
-                // old ones.
-                PendingIntent contentIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                // The mailbox ID is the request code, so each mailbox's notification keeps its own
+                // PendingIntent. Within one mailbox, FLAG_UPDATE_CURRENT lets the newest extras
+                // replace the old ones.
+                PendingIntent contentIntent = PendingIntent.getActivity(appContext, (int) mailboxId, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Notification notification = new NotificationCompat.Builder(appContext, notificationChannel).setContentIntent(contentIntent)
                         .setSmallIcon(iconResId).setTicker(ticker).setContentTitle(title).setContentText(text).setOngoing(ongoing).build();
                 // A delete intent is attached only when an action is given. It carries mailboxId
@@ -248,7 +252,7 @@ public abstract class MailboxStickyNotifier implements fd3 {
                 if (deleteAction != null) {
                     Intent deleteIntent = new Intent(deleteAction);
                     deleteIntent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
-                    notification.deleteIntent = PendingIntent.getBroadcast(appContext, 0, deleteIntent, 0);
+                    notification.deleteIntent = PendingIntent.getBroadcast(appContext, (int) mailboxId, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
                 }
                 ym2.a(notification, "notif");
                 return notification;

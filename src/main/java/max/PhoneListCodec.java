@@ -25,7 +25,7 @@ public class PhoneListCodec {
             String phone;
             String tag;
             {
-                String el[] = parts[i].split(":");
+                String el[] = parts[i].split(":", -1);
                 phone = URLDecoder.decode(el[0]);
                 tag = URLDecoder.decode(el[1]);
             }

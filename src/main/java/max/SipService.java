@@ -470,6 +470,10 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 	public void handleAnswerCall(Intent intent) {
 		int callId = intent.getIntExtra("EXTRA_ANSWER_CALL_ID", -1);
 		Call call = callManager.getCallById(callId);
+		// The call may already have ended
+		if (call == null) {
+			return;
+		}
 		if (call.state == 5) {
 			handleReturnToCall(intent);
 		}
@@ -1143,8 +1147,12 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 						LOG.debug("Running hang-up task - call manager is null so there are no calls to hang up");
 					}
 					// The task clears itself once it has run, so a later wifi loss schedules a
-					// fresh one.
-					hangUpTask = null;
+					// fresh one. A task scheduled meanwhile is left in place, so it can be cancelled.
+					synchronized (SipService.this) {
+						if (hangUpTask == this) {
+							hangUpTask = null;
+						}
+					}
 				}
 			};
 			LOG.debug("Scheduling task to hang up all calls in 5000 ms");

@@ -143,13 +143,23 @@ public class CallTest {
                 .putExtra("meeting state", MeetingStatus.MEETING_STATUS_IDLE));
 
         SipStore store = ServiceLocator.get(SipStore.class);
-        JSONObject config = new JSONObject(store.getPpsData().json.toString());
+        String given = store.getPpsData().json.toString();
+        JSONObject config = new JSONObject(given);
         config.remove("domain");
         store.setPpsData(new PPSData(config));
         dial("5550199");
         host.await(1000, () -> false);
         assertTrue(ShadowToast.showedToast(host.app.getString(R.string.call_failed, "Bad config")));
         assertFalse(peer.events().stream().anyMatch(event -> event.startsWith("INVITE")));
+
+        // An account allowed one call at a time gets no second call while the first is up
+        store.setPpsData(new PPSData(new JSONObject(given).put("callWaiting", false).put("conference", false).put("multipleCalls", false)));
+        dial("5550199");
+        assertNotNull(connected(0));
+        dial("5550198");
+        host.await(1000, () -> false);
+        assertTrue(ShadowToast.showedToast(host.app.getString(R.string.call_another_in_progress)));
+        assertFalse(peer.events().contains("INVITE 5550101 -> 5550198"));
     }
 
     @Test
@@ -160,6 +170,8 @@ public class CallTest {
         send("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.HANGUP", new Intent().putExtra(PJSIP + "CALL_ID", 0));
         assertTrue(peerSaw("BYE from 5550101 (5550188)"));
         assertTrue(host.await(5000, () -> calls().getCallCount() == 0));
+        // Answering the call that has ended does nothing, and the next call still rings
+        send("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.ANSWER_CALL", new Intent().putExtra("EXTRA_ANSWER_CALL_ID", 0));
 
         ring("5550177", false, SingleCallAnswerLockScreen.class).findViewById(R.id.decline_button).performClick();
         assertTrue(peerSaw("REJECTED 603 by 5550101"));

@@ -57,7 +57,7 @@ public class ContactsTest {
         Robolectric.setupContentProvider(DeviceContacts.class, "com.android.contacts");
         DeviceContacts.add(1, "Ana Lopez", "5550199", false, "work@example.com", "com.example");
         DeviceContacts.add(2, "Beto Ruiz", "5550198", false, "home@example.com", "com.example");
-        DeviceContacts.add(3, "Carla Paz", "5550197", false, "", "");
+        DeviceContacts.add(3, "Carla Paz", "5550197", false, null, null);
         AccountManager.get(host.app).addAccountExplicitly(new Account("work@example.com", "com.example"), null, null);
         AccountManager.get(host.app).addAccountExplicitly(new Account("home@example.com", "com.example"), null, null);
     }

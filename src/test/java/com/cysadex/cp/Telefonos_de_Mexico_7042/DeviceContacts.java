@@ -3,7 +3,9 @@ package com.cysadex.cp.Telefonos_de_Mexico_7042;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * app makes.
  */
 public class DeviceContacts extends ContentProvider {
-    /** id, name, number, starred, account name, account type */
+    /** id, name, number, starred, account name, account type (null for a contact without an account) */
     public static final List<Object[]> contacts = new ArrayList<>();
 
     public static void add(long id, String name, String number, boolean starred, String accountName, String accountType) {
@@ -37,8 +39,7 @@ public class DeviceContacts extends ContentProvider {
             if (path.startsWith("/phone_lookup") && !contact[2].equals(uri.getLastPathSegment())) {
                 continue;
             }
-            if (path.startsWith("/raw_contacts") && selectionArgs != null && selectionArgs.length >= 2
-                    && selection.startsWith("NOT") == (contact[4].equals(selectionArgs[0]) && contact[5].equals(selectionArgs[1]))) {
+            if (path.startsWith("/raw_contacts") && selection != null && !selection.isEmpty() && !accountMatches(contact, selection, selectionArgs)) {
                 continue;
             }
             Object[] row = new Object[projection.length];
@@ -48,6 +49,18 @@ public class DeviceContacts extends ContentProvider {
             cursor.addRow(row);
         }
         return cursor;
+    }
+
+    /** Whether the raw contact's account (null: none) meets the selection, judged by SQLite as the provider would. */
+    private static boolean accountMatches(Object[] contact, String selection, String[] selectionArgs) {
+        try (SQLiteDatabase sql = SQLiteDatabase.create(null)) {
+            return DatabaseUtils.longForQuery(sql, "SELECT COUNT(*) FROM (SELECT " + literal(contact[4]) + " AS account_name, "
+                    + literal(contact[5]) + " AS account_type) WHERE " + selection, selectionArgs) > 0;
+        }
+    }
+
+    private static String literal(Object value) {
+        return value == null ? "NULL" : DatabaseUtils.sqlEscapeString((String) value);
     }
 
     private static Object value(String column, Object[] contact) {

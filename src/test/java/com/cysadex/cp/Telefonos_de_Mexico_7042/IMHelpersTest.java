@@ -18,6 +18,7 @@ import com.cysadex.tutorial.frontend.MobileNumberEntryActivity;
 import max.FileTransferIntents;
 import max.IMContract;
 import max.MailboxStore;
+import max.PhoneListCodec;
 import max.ServiceLocator;
 
 import org.junit.After;
@@ -71,6 +72,8 @@ public class IMHelpersTest {
         store.setMailboxId(mailboxId);
         assertEquals("", callFrom("5551234"));
         assertEquals("XXX:xxx|5551234:mobile", store.getMailbox(mailboxId).getAsString(MailboxStore.CTD_SOURCE_NUMBERS));
+        // A phone stored with no tag reads back as stored
+        assertEquals("", PhoneListCodec.parsePhones(host.app, "XXX:xxx|5551234:", null).get(1).getValue());
         row.put(MailboxStore.PRIMARY_PHONE, "mobile");
         store.putMailbox(row);
         assertEquals("Calls are placed from: Account phone (5550103)", callFrom("+52 55|1:2"));
