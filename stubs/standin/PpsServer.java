@@ -73,11 +73,10 @@ public final class PpsServer {
         if (number == null) {
             return;
         }
-        String[] credentials = {number};
         String prefix = "user." + number + ".";
         StringBuilder json = new StringBuilder("{").append(field("domain", data.getProperty("domain")))
-                .append(',').append(field("userName", data.getProperty(prefix + "userName", credentials[0])))
-                .append(',').append(field("authUserName", data.getProperty(prefix + "authUserName", credentials[0])));
+                .append(',').append(field("userName", data.getProperty(prefix + "userName", number)))
+                .append(',').append(field("authUserName", data.getProperty(prefix + "authUserName", number)));
         for (String key : data.stringPropertyNames()) {
             String name = key.substring(Math.min(key.length(), prefix.length()));
             if (key.startsWith(prefix) && !name.equals("password") && !name.equals("userName") && !name.equals("authUserName")) {

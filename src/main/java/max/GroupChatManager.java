@@ -56,8 +56,9 @@ public class GroupChatManager {
         context.getContentResolver().update(IMContract.getConversationUri(roomJid), values, null, null);
     }
 
-    private List<String> participants(GroupChatRoom room) {
-        try (Cursor cursor = context.getContentResolver().query(IMContract.getConversationUri(room.roomJid),
+    /** The participants the store has for the conversation besides the user, as bare JIDs. */
+    public static List<String> participants(Context context, String conversationId) {
+        try (Cursor cursor = context.getContentResolver().query(IMContract.getConversationUri(conversationId),
                 new String[] {"participants"}, null, null, null)) {
             String list = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
             return list == null || list.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(list.split(",")));
@@ -71,7 +72,7 @@ public class GroupChatManager {
     }
 
     public synchronized void addParticipant(GroupChatRoom room, String jid) {
-        List<String> participants = participants(room);
+        List<String> participants = participants(context, room.roomJid);
         String bare = IMContract.getBareJid(jid);
         if (!participants.contains(bare) && !bare.startsWith(processor.loginData.user + "@")) {
             participants.add(bare);
@@ -81,7 +82,7 @@ public class GroupChatManager {
 
     public synchronized void onParticipantRemoved(GroupChatRoom room, String jid, RemovalReason reason) {
         LOG.info("Participant ", LogRedactor.redact(jid), " removed from ", room, ": ", reason);
-        List<String> participants = participants(room);
+        List<String> participants = participants(context, room.roomJid);
         participants.remove(IMContract.getBareJid(jid));
         setParticipants(room, participants);
     }

@@ -380,9 +380,7 @@ public class JabberIMProcessor extends IMProcessor implements ImConnection {
                 return IMResult.ERROR_FILE_TRANSFER;
             }
             long fileTransferId = cursor.getLong(0);
-            File dir = new File(context.getFilesDir(), "transfers");
-            dir.mkdirs();
-            File file = new File(dir, messageId + "-" + request.getFileName());
+            File file = IMProvider.getTransferFile(context, messageId, request.getFileName());
             ContentValues values = new ContentValues();
             values.put("local_path", file.getPath());
             context.getContentResolver().update(ContentUris.withAppendedId(IMProvider.FILE_TRANSFERS_URI, fileTransferId),

@@ -1,5 +1,6 @@
 package max;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,7 +32,8 @@ public class SyncScheduler {
     public void sendSettings(CallManagerSettings settings) {
         executor.execute(() -> {
             try {
-                client().sendCallManager(account(), password(), settings.profileJson());
+                String account = account();
+                client().sendCallManager(account, password(account), settings.profileJson());
             } catch (Exception e) {
                 LOG.error("Call manager settings not sent: ", e);
             }
@@ -48,8 +50,8 @@ public class SyncScheduler {
         return new AccountServiceImpl().getCurrentMailbox().getAsString(MailboxStore.NUMBER);
     }
 
-    private String password() {
-        return ServiceLocator.get(PasswordStore.class).getPassword(account());
+    private String password(String account) {
+        return ServiceLocator.get(PasswordStore.class).getPassword(account);
     }
 
     private PpsClient client() {
@@ -58,13 +60,16 @@ public class SyncScheduler {
 
     private void sync() {
         try {
-            if (new AccountServiceImpl().getCurrentMailbox() == null) {
+            ContentValues mailbox = new AccountServiceImpl().getCurrentMailbox();
+            if (mailbox == null) {
                 return;
             }
+            String account = mailbox.getAsString(MailboxStore.NUMBER);
+            String password = password(account);
             if (CallManagerStore.takeChanged(context) && ConfigStore.instance != null) {
-                client().sendCallManager(account(), password(), ConfigStore.instance.selectionJson());
+                client().sendCallManager(account, password, ConfigStore.instance.selectionJson());
             }
-            JSONObject json = client().readCallManager(account(), password());
+            JSONObject json = client().readCallManager(account, password);
             CallManagerSettings settings = CallManagerSettings.fromJson(json);
             CallManagerStore.restoreSettings(context, settings);
             ConfigStore.instance = settings;

@@ -1,7 +1,6 @@
 package com.cysadex.im;
 
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -59,11 +58,7 @@ public class BaseIMSystem implements IMSystem {
         if (!GroupChatManager.isGroupConversation(conversationId)) {
             return new String[] {conversationId};
         }
-        try (Cursor cursor = engine.getContentResolver().query(IMContract.getConversationUri(conversationId),
-                new String[] {"participants"}, null, null, null)) {
-            String participants = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
-            return participants == null || participants.isEmpty() ? new String[0] : participants.split(",");
-        }
+        return GroupChatManager.participants(engine, conversationId).toArray(new String[0]);
     }
 
     @Override

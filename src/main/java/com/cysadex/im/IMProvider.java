@@ -173,11 +173,17 @@ public class IMProvider extends ContentProvider {
         return file.getLastPathSegment();
     }
 
-    /** Copies the file into the app's storage as the message's file transfer. */
-    public static void storeFileForMessage(Context context, ContentResolver resolver, Uri file, long messageId) {
+    /** Where the file of a message's transfer is kept in the app's storage. */
+    public static File getTransferFile(Context context, long messageId, String name) {
         File dir = new File(context.getFilesDir(), "transfers");
         dir.mkdirs();
-        File copy = new File(dir, messageId + "-" + getDisplayName(resolver, file));
+        return new File(dir, messageId + "-" + name);
+    }
+
+    /** Copies the file into the app's storage as the message's file transfer. */
+    public static void storeFileForMessage(Context context, ContentResolver resolver, Uri file, long messageId) {
+        String name = getDisplayName(resolver, file);
+        File copy = getTransferFile(context, messageId, name);
         try (InputStream in = resolver.openInputStream(file); OutputStream out = new FileOutputStream(copy)) {
             in.transferTo(out);
         } catch (IOException | RuntimeException e) {
@@ -185,7 +191,7 @@ public class IMProvider extends ContentProvider {
         }
         ContentValues values = new ContentValues();
         values.put("message_id", messageId);
-        values.put("external_filename", getDisplayName(resolver, file));
+        values.put("external_filename", name);
         values.put("local_path", copy.getPath());
         values.put("size", copy.length());
         resolver.insert(FILE_TRANSFERS_URI, values);
