@@ -40,7 +40,7 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
             int titleResId = arguments.getInt("TITLE_RES");
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(titleResId).setMessage(errorMessage).setCancelable(false).setIcon(R.drawable.alert_dialog_icon);
             AnalyticsFunctionsKt.logEvent("User booted", "Reason", errorMessage);
-            final String upgradeUrl = ((FeatureFlags) mt2.b().c.a(gn2.a(FeatureFlags.class), null, null)).getUpgradeUrl();
+            final String upgradeUrl = ((FeatureFlags) ParamFactory.getKoin().rootScope.get(gn2.a(FeatureFlags.class), null, null)).getUpgradeUrl();
             if (upgradeUrl != null && upgrade) {
                 builder.setNeutralButton(R.string.login_upgrade, new DialogInterface.OnClickListener() {
                     @Override

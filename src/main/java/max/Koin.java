@@ -1,5 +1,7 @@
 package max;
 
-/** Readable name of the registry {@link bd3}. */
-public class Koin extends bd3 {
+/** The app's registry: {@link #rootScope} holds one object per type, filled by the Application at start. */
+public class Koin {
+    public final Scope rootScope = new Scope();
+    public final Scope registry = rootScope;
 }

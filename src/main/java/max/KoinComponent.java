@@ -1,7 +1,6 @@
 package max;
 
-/** Readable name of {@link fd3}. */
-public interface KoinComponent extends fd3 {
-    @Override
+/** A component that reads the app's registry. */
+public interface KoinComponent {
     Koin getKoin();
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * those whose sticky notification is still up. Each add or removal broadcasts the entry's intent
  * through LocalBroadcastManager so local receivers can refresh.
  */
-public abstract class MailboxStickyNotifier implements fd3 {
+public abstract class MailboxStickyNotifier implements KoinComponent {
     public static final Logger logger = new Logger(MailboxStickyNotifier.class);
     public final HashMap<Long, MailboxStickyEntry> mailboxes = new HashMap<>();
     public final HashMap<Long, MailboxStickyEntry> stickyMailboxes = new HashMap<>();
@@ -150,8 +150,8 @@ public abstract class MailboxStickyNotifier implements fd3 {
     }
 
     @Override
-    public bd3 getKoin() {
-        return mt2.b();
+    public Koin getKoin() {
+        return ParamFactory.getKoin();
     }
 
     /**
@@ -201,7 +201,7 @@ public abstract class MailboxStickyNotifier implements fd3 {
             return sb.toString();
         }
 
-        public static final class NotificationFactory implements fd3 {
+        public static final class NotificationFactory implements KoinComponent {
             public NotificationFactory(vm2 marker) {
             }
 
@@ -280,7 +280,7 @@ public abstract class MailboxStickyNotifier implements fd3 {
                     // The settings tab is reported to FeatureFlags when the intent is built, not
                     // when it is tapped.
                     if (tabId == ServiceConfig.SETTINGS) {
-                        ((FeatureFlags) mt2.b().c.a(gn2.a(FeatureFlags.class), null, null)).onOpenSettings();
+                        ((FeatureFlags) ParamFactory.getKoin().rootScope.get(gn2.a(FeatureFlags.class), null, null)).onOpenSettings();
                     }
                     if (mailboxId != -1) {
                         intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
@@ -305,8 +305,8 @@ public abstract class MailboxStickyNotifier implements fd3 {
             }
 
             @Override
-            public bd3 getKoin() {
-                return mt2.b();
+            public Koin getKoin() {
+                return ParamFactory.getKoin();
             }
         }
     }

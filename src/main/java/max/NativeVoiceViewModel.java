@@ -15,7 +15,7 @@ import com.cysadex.pjsip.PPSData;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeVoiceViewModel extends BaseViewModel implements fd3 {
+public final class NativeVoiceViewModel extends BaseViewModel implements KoinComponent {
     public final Context context;
     public List<String> identities;
     public final AccountService account;
@@ -26,8 +26,8 @@ public final class NativeVoiceViewModel extends BaseViewModel implements fd3 {
     public static final Logger logger = new Logger(NativeVoiceViewModel.class);
 
     @Override
-    public bd3 getKoin() {
-        return mt2.b();
+    public Koin getKoin() {
+        return ParamFactory.getKoin();
     }
 
     public final LiveData<List<String>> getIdentities() {

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 /**
  * Decides whether an outgoing cell call should be taken over by the app.
  */
-public final class OutgoingCallInterceptTask extends AsyncTask implements fd3 {
+public final class OutgoingCallInterceptTask extends AsyncTask implements KoinComponent {
     public static final zn2[] delegatedProperties;
     public static final Logger log;
 
@@ -115,7 +115,7 @@ public final class OutgoingCallInterceptTask extends AsyncTask implements fd3 {
     }
 
     @Override
-    public bd3 getKoin () {
+    public Koin getKoin () {
         return ParamFactory.getInstance();
     }
 }

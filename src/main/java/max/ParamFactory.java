@@ -1,12 +1,14 @@
 package max;
 
-/** The running registry, by its readable names. */
+/** Holds the running registry. */
 public final class ParamFactory {
+    public static Koin koin;
+
     private ParamFactory() {
     }
 
-    public static bd3 getInstance() {
-        return mt2.b();
+    public static Koin getInstance() {
+        return koin;
     }
 
     /** The parameters a factory in the registry is given. */
@@ -15,6 +17,6 @@ public final class ParamFactory {
     }
 
     public static Koin getKoin() {
-        return (Koin) mt2.b();
+        return koin;
     }
 }

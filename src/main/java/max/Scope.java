@@ -25,24 +25,20 @@ public class Scope {
      * The object declared for the type, or one the type's factory makes from the parameters
      * (a {@code Supplier<Object[]>}, or null for none); no qualifier is used.
      */
-    public synchronized Object a(Class<?> type, Object qualifier, Object parameters) {
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T get(Class<?> type, Object qualifier, Object parameters) {
         Object instance = instances.get(type);
         if (instance == null && factories.containsKey(type)) {
             Object[] values = parameters == null ? new Object[0] : (Object[]) ((Supplier<?>) parameters).get();
-            return factories.get(type).apply(values);
+            return (T) factories.get(type).apply(values);
         }
         if (instance == null) {
             throw new IllegalStateException("Nothing declared for " + type.getName());
         }
-        return instance;
+        return (T) instance;
     }
 
     public Object resolve(Class<?> type, Object qualifier, Object parameters) {
-        return a(type, qualifier, parameters);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(Class<?> type, Object qualifier, Object parameters) {
-        return (T) a(type, qualifier, parameters);
+        return get(type, qualifier, parameters);
     }
 }

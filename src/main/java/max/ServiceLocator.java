@@ -8,12 +8,12 @@ public final class ServiceLocator {
     }
 
     public static <T> T get(Class<T> type) {
-        return type.cast(mt2.b().c.a(gn2.a(type), null, null));
+        return type.cast(ParamFactory.getKoin().rootScope.get(gn2.a(type), null, null));
     }
 
     /** A new object from the type's factory, made with the parameters given. */
     public static <T> T get(Class<T> type, Object qualifier, Supplier<Object[]> parameters) {
-        return type.cast(mt2.b().c.a(gn2.a(type), qualifier, parameters));
+        return type.cast(ParamFactory.getKoin().rootScope.get(gn2.a(type), qualifier, parameters));
     }
 
     public static <T> T getWithParameters(Class<T> type, Object qualifier, Supplier<Object[]> parameters) {

@@ -26,12 +26,12 @@ import max.MailboxDatabaseProvider;
 import max.MailboxStore;
 import max.Notifications;
 import max.OfflineNotificationProvider;
+import max.ParamFactory;
 import max.PasswordStore;
 import max.RegistrationTracker;
 import max.Scope;
 import max.Koin;
 import max.SipStore;
-import max.mt2;
 
 /** The Application: it fills the registry the rest of the app reads. */
 public class App extends Application {
@@ -45,8 +45,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        mt2.a = new Koin();
-        Scope registry = mt2.b().c;
+        ParamFactory.koin = new Koin();
+        Scope registry = ParamFactory.getKoin().rootScope;
         registry.declare(FeatureFlags.class, new FeatureFlags(this));
         registry.declare(PasswordStore.class, new PasswordStore(this));
         registry.declare(CredentialStore.class, new CredentialStore(this));
