@@ -18,6 +18,8 @@ import com.cysadex.pjsip.PJSUA;
 import java.io.Serializable;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Keeps at most one CALL_STATE notification, the call-pull prompt. It is shown only with a call
  * status, an ACTIVE registration, no active local call, no voicemail-reject call, no meeting and

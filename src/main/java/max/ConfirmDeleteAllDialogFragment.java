@@ -11,6 +11,8 @@ import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Confirmation dialog for deleting all messages. OK hands the work to the target fragment, which
  * must be a MessageListFragment.
@@ -21,7 +23,7 @@ public final class ConfirmDeleteAllDialogFragment extends BaseDialogFragment {
     public static final Logger logger = new Logger(ConfirmDeleteAllDialogFragment.class);
 
     public static final class Factory {
-        public Factory(vm2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         public final ConfirmDeleteAllDialogFragment create() {

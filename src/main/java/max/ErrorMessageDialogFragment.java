@@ -13,6 +13,9 @@ import com.cysadex.global.frontend.SplashScreenActivity;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Non-cancelable error dialog. OK restarts through the splash screen with ForceAddAccount set. An
  * upgrade button is added only when both an upgrade URL and the UPGRADE argument are present.
@@ -40,7 +43,7 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
             int titleResId = arguments.getInt("TITLE_RES");
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(titleResId).setMessage(errorMessage).setCancelable(false).setIcon(R.drawable.alert_dialog_icon);
             AnalyticsFunctionsKt.logEvent("User booted", "Reason", errorMessage);
-            final String upgradeUrl = ((FeatureFlags) ParamFactory.getKoin().rootScope.get(gn2.a(FeatureFlags.class), null, null)).getUpgradeUrl();
+            final String upgradeUrl = ((FeatureFlags) ParamFactory.getKoin().rootScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).getUpgradeUrl();
             if (upgradeUrl != null && upgrade) {
                 builder.setNeutralButton(R.string.login_upgrade, new DialogInterface.OnClickListener() {
                     @Override
@@ -119,7 +122,7 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
     }
 
     public static final class Factory {
-        public Factory(vm2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -8,6 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** Helpers for background work. */
 public final class EventBroadcaster {
     private EventBroadcaster() {
@@ -26,8 +29,8 @@ public final class EventBroadcaster {
     }
 
     /** A value made by the provider the first time it is asked for. */
-    public static <T> uj2<T> lazy(java.util.function.Supplier<T> provider) {
-        return new yj2<>(provider);
+    public static <T> Lazy<T> lazy(java.util.function.Supplier<T> provider) {
+        return LazyKt.lazy(provider::get);
     }
 
     /** This app is the device's default SMS app. */

@@ -14,6 +14,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Keeps two maps keyed by mailbox ID. mailboxes holds every tracked entry; stickyMailboxes holds
  * those whose sticky notification is still up. Each add or removal broadcasts the entry's intent
@@ -202,7 +205,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
         }
 
         public static final class NotificationFactory implements KoinComponent {
-            public NotificationFactory(vm2 marker) {
+            public NotificationFactory(DefaultConstructorMarker marker) {
             }
 
             /**
@@ -280,7 +283,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     // The settings tab is reported to FeatureFlags when the intent is built, not
                     // when it is tapped.
                     if (tabId == ServiceConfig.SETTINGS) {
-                        ((FeatureFlags) ParamFactory.getKoin().rootScope.get(gn2.a(FeatureFlags.class), null, null)).onOpenSettings();
+                        ((FeatureFlags) ParamFactory.getKoin().rootScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).onOpenSettings();
                     }
                     if (mailboxId != -1) {
                         intent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);

@@ -15,6 +15,8 @@ import com.cysadex.pjsip.PPSData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NativeVoiceViewModel extends BaseViewModel implements KoinComponent {
     public final Context context;
     public List<String> identities;
@@ -32,14 +34,14 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
 
     public final LiveData<List<String>> getIdentities() {
         // Each emission replaces the cached identities, which saveAdditionalIdentity reads. Until
-        // the LiveData is observed and emits, the field keeps its initial lk2.d value.
+        // the LiveData is observed and emits, the field keeps its initial empty list.
         LiveData identitiesData = Transformations.map(this.mailboxRepository.identityDao.loadAll(), new Function() {
             @Override
             public Object apply(Object input) {
                 Iterable mailboxIdentities = (List) input;
                 NativeVoiceViewModel nativeVoiceViewModel = NativeVoiceViewModel.this;
                 ym2.a(mailboxIdentities, "identities");
-                ArrayList<String> arrayList = new ArrayList<>(f0.a(mailboxIdentities, 10));
+                ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mailboxIdentities, 10));
                 for (MailboxIdentity identity : (Iterable<MailboxIdentity>) mailboxIdentities) {
                     arrayList.add(identity.number);
                 }
@@ -129,7 +131,7 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
             this.account = account;
             this.mailboxRepository = mailboxRepository;
             this.sipStore = sipStore;
-            this.identities = lk2.d;
+            this.identities = CollectionsKt.emptyList();
             this.userPrefixLiveData = new MutableLiveData<>();
             String userPrefix = null;
             PPSData data = this.sipStore.getPpsData();

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class OfflineNotificationProvider extends MailboxStickyNotifier {
 
     public final static Logger log = new Logger(OfflineNotificationProvider.class);
@@ -15,13 +17,13 @@ public final class OfflineNotificationProvider extends MailboxStickyNotifier {
         // An entry is only built while no mailbox is current and Wi-Fi is available; in every
         // other case there is nothing to show.
         if (((MailboxDatabaseProvider) ParamFactory.getInstance().registry.resolve(
-                gn2.a(MailboxDatabaseProvider.class), null, null
+                Reflection.getOrCreateKotlinClass(MailboxDatabaseProvider.class), null, null
         )).getCurrentMailbox() == null && NetworkUtils.isWifiAvailable()) {
             CellCallMonitor ccm = (CellCallMonitor) ParamFactory.getInstance().registry.resolve(
-                    gn2.a(CellCallMonitor.class), null, null
+                    Reflection.getOrCreateKotlinClass(CellCallMonitor.class), null, null
             );
             AccountManager2 am = (AccountManager2) ParamFactory.getInstance().registry.resolve(
-                    gn2.a(AccountManager2.class), null, null
+                    Reflection.getOrCreateKotlinClass(AccountManager2.class), null, null
             );
             // During an active call the entry asks for a data connection if logged in, or for
             // Wi-Fi if not. Otherwise a pending call or a login suppresses the entry, and the

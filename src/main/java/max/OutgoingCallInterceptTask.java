@@ -5,32 +5,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Decides whether an outgoing cell call should be taken over by the app.
  */
 public final class OutgoingCallInterceptTask extends AsyncTask implements KoinComponent {
-    public static final zn2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Logger log;
 
     public final BroadcastReceiver.PendingResult pendingResult;
 
     public final Context context;
     public final Intent intent;
-    public final uj2 settingsLazy;
+    public final Lazy settingsLazy;
     public final String targetNumber;
 
     static {
-        zn2[] properties = new zn2[1];
-        bn2 property = new bn2(gn2.a(OutgoingCallInterceptTask.class), "outgoingCellCallBroadcastReceiverRepository",
-                "getOutgoingCellCallBroadcastReceiverRepository()Lcom/cysadex/call/OutgoingCellCallBroadcastReceiverRepository;");
-        gn2.a.a(property);
-        properties[0] = property;
-        delegatedProperties = properties;
+        delegatedProperties = new KProperty[] {Reflection.property1(new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(OutgoingCallInterceptTask.class), "outgoingCellCallBroadcastReceiverRepository",
+                "getOutgoingCellCallBroadcastReceiverRepository()Lcom/cysadex/call/OutgoingCellCallBroadcastReceiverRepository;"))};
         log = new Logger(OutgoingCallInterceptTask.class);
     }
 
     public final CellCallSettings getSettings() {
-        return (CellCallSettings) ((yj2) settingsLazy).a();
+        return (CellCallSettings) settingsLazy.getValue();
     }
 
     public OutgoingCallInterceptTask(Context context, Intent intent, String targetNumber, BroadcastReceiver.PendingResult pendingResult) {

@@ -5,6 +5,9 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * The objects of the registry: one per type, or a factory that makes a new one from the
  * parameters each caller gives.
@@ -26,7 +29,8 @@ public class Scope {
      * (a {@code Supplier<Object[]>}, or null for none); no qualifier is used.
      */
     @SuppressWarnings("unchecked")
-    public synchronized <T> T get(Class<?> type, Object qualifier, Object parameters) {
+    public synchronized <T> T get(KClass<?> kotlinClass, Object qualifier, Object parameters) {
+        Class<?> type = JvmClassMappingKt.getJavaClass(kotlinClass);
         Object instance = instances.get(type);
         if (instance == null && factories.containsKey(type)) {
             Object[] values = parameters == null ? new Object[0] : (Object[]) ((Supplier<?>) parameters).get();
@@ -38,7 +42,7 @@ public class Scope {
         return (T) instance;
     }
 
-    public Object resolve(Class<?> type, Object qualifier, Object parameters) {
+    public Object resolve(KClass<?> type, Object qualifier, Object parameters) {
         return get(type, qualifier, parameters);
     }
 }

@@ -9,6 +9,8 @@ import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+
 /**
  * Checks that the device meets the service's security policy (the require_screen_lock setting)
  * at the rule's moment. When it does not, it warns the user and runs the next step once the
@@ -19,7 +21,7 @@ public final class SecurityGuard {
     }
 
     /** True when the guard has taken the next step over; false when the caller goes on itself. */
-    public static boolean check(Activity activity, GuardRule rule, Supplier<ck2> next) {
+    public static boolean check(Activity activity, GuardRule rule, Supplier<Unit> next) {
         boolean required = activity.getResources().getBoolean(R.bool.require_screen_lock);
         KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
         if (!required || keyguard.isDeviceSecure()) {

@@ -2,6 +2,8 @@ package max;
 
 import java.util.function.Supplier;
 
+import kotlin.jvm.internal.Reflection;
+
 /** Provides the cellular call settings from the registry, when first asked. */
 public class SettingsProvider implements Supplier<CellCallSettings> {
     private final Scope registry;
@@ -12,6 +14,6 @@ public class SettingsProvider implements Supplier<CellCallSettings> {
 
     @Override
     public CellCallSettings get() {
-        return registry.get(CellCallSettings.class, null, null);
+        return registry.get(Reflection.getOrCreateKotlinClass(CellCallSettings.class), null, null);
     }
 }

@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Handles initial SIP intent processing on the SIP looper thread. It creates
  * a SipManager only for a login intent or when a SIP account is stored.

@@ -26,6 +26,8 @@ import com.cysadex.settings.frontend.ReportAProblemActivity;
 
 import java.util.Date;
 
+import kotlin.Unit;
+
 public class StartupPresenter extends BasePresenter implements StartupCallbacks {
 
     public final static Logger log = new Logger(StartupPresenter.class);
@@ -302,7 +304,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
     /**
      * Only sets the flag; the check itself runs at the next onNavigate.
      */
-    public static ck2 markBatteryCheckPending() {
+    public static Unit markBatteryCheckPending() {
         batteryCheckPending = true;
         return null;
     }
