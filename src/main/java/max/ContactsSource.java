@@ -8,6 +8,8 @@ import com.cysadex.global.App;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /** The device's contacts that have a phone number, one item each. */
 public class ContactsSource {
     private static final String[] PROJECTION = {
@@ -17,8 +19,8 @@ public class ContactsSource {
             ContactsContract.CommonDataKinds.Phone.STARRED,
     };
 
-    public Pipeline<Contact> load() {
-        return Pipeline.from(ContactsSource::query);
+    public Observable<Contact> load() {
+        return Observable.defer(() -> Observable.fromIterable(query()));
     }
 
     public static List<Contact> query() {

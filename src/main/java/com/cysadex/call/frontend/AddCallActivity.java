@@ -9,18 +9,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
-import java.util.List;
-
 import max.CallViewModel;
 import max.Contact;
 import max.ContactsSource;
+import max.Logger;
 import max.ParamFactory;
 import max.ServiceLocator;
-import max.lj2;
-import max.qc2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Picks the contact or number to add to the calls in progress, and calls it. */
 public class AddCallActivity extends AppCompatActivity {
+    public static final Logger LOG = new Logger(AddCallActivity.class);
     public CallViewModel viewModel;
     public ArrayAdapter<Contact> contacts;
 
@@ -35,7 +36,8 @@ public class AddCallActivity extends AppCompatActivity {
         contacts = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(contacts);
         list.setOnItemClickListener((parent, view, position, id) -> call(contacts.getItem(position).getPhoneNumber()));
-        new ContactsSource().load().a().b(lj2.b()).a(qc2.a()).b((List<Contact> all) -> contacts.addAll(all));
+        new ContactsSource().load().toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(all -> contacts.addAll(all), error -> LOG.error("Contacts could not be loaded: ", error));
     }
 
     public void call(String number) {

@@ -32,7 +32,6 @@ import com.cysadex.engine.AppService;
 import com.cysadex.main.ui.MainActivity;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import max.AccountException;
@@ -65,8 +64,9 @@ import max.ProximitySensor;
 import max.ServiceLocator;
 import max.SwapRotationAnimation;
 import max.TabSelection;
-import max.lj2;
-import max.qc2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InAudioCallActivity extends AbstractInCallActivity
         implements InCallCallbacks {
@@ -175,7 +175,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
         panel.cancelDragArea.setOnDragListener((view, event) -> panel.onCancelAreaDrag(view, event));
         panel.favouritesSubject = new FavouritesSubject();
         panel.contactsSource = new ContactsSource();
-        panel.favouritesSubject.observe().b(favourites -> {
+        panel.favouritesSubject.observe().subscribe(favourites -> {
             panel.onFavouritesChanged(favourites);
         });
 
@@ -419,11 +419,11 @@ public class InAudioCallActivity extends AbstractInCallActivity
             // Loading runs asynchronously. Load errors go to FavouritesPanel.onLoadError, and the
             // overlay is already visible while the list loads.
             panel.contactsSource.load()
-                    .b(lj2.b())
-                    .a()
-                    .a(contacts -> panel.toFavourites(contacts))
-                    .a(qc2.a())
-                    .a(favourites -> panel.showFavourites((List) favourites), FavouritesPanel::onLoadError);
+                    .subscribeOn(Schedulers.io())
+                    .toList()
+                    .map(contacts -> panel.toFavourites(contacts))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(favourites -> panel.showFavourites(favourites), FavouritesPanel::onLoadError);
             hasContacts = true;
         } else {
             hasContacts = false;
