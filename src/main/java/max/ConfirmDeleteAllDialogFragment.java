@@ -41,7 +41,7 @@ public final class ConfirmDeleteAllDialogFragment extends BaseDialogFragment {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 if (dialogInterface == null) {
-                    ym2.a("<anonymous parameter 0>");
+                    NullChecks.throwParameterIsNull("<anonymous parameter 0>");
                     throw null;
                 }
                 ConfirmDeleteAllDialogFragment.logger.userAction("Confirmed deletion of all messages");
@@ -55,7 +55,7 @@ public final class ConfirmDeleteAllDialogFragment extends BaseDialogFragment {
                 if (target != null) {
                     target.deleteAllMessages();
                 } else {
-                    ym2.b();
+                    NullChecks.throwNpe();
                     throw null;
                 }
             }
@@ -63,7 +63,7 @@ public final class ConfirmDeleteAllDialogFragment extends BaseDialogFragment {
         // Cancel only logs. The AlertDialog dismisses itself after any button click.
         builder.setNegativeButton(R.string.global_Cancel, CancelListener.INSTANCE);
         AlertDialog create = builder.create();
-        ym2.a(create, "builder.create()");
+        NullChecks.checkExpressionValueIsNotNull(create, "builder.create()");
         return create;
     }
 

@@ -64,11 +64,11 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
                                 PreferencesHelper.remove("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage");
                                 return;
                             } else {
-                                ym2.b();
+                                NullChecks.throwNpe();
                                 throw null;
                             }
                         } else {
-                            ym2.b();
+                            NullChecks.throwNpe();
                             throw null;
                         }
                     }
@@ -92,18 +92,18 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
                             PreferencesHelper.remove("com.cysadex.cp.Telefonos_de_Mexico_7042.ErrorMessage");
                             return;
                         }
-                        ym2.b();
+                        NullChecks.throwNpe();
                         throw null;
                     }
-                    ym2.b();
+                    NullChecks.throwNpe();
                     throw null;
                 }
             });
             AlertDialog create = builder.create();
-            ym2.a(create, "builder.create()");
+            NullChecks.checkExpressionValueIsNotNull(create, "builder.create()");
             return create;
         }
-        ym2.b();
+        NullChecks.throwNpe();
         throw null;
     }
 
@@ -140,7 +140,7 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
                 errorMessageDialogFragment.setArguments(bundle);
                 return errorMessageDialogFragment;
             }
-            ym2.a("helper");
+            NullChecks.throwParameterIsNull("helper");
             throw null;
         }
     }

@@ -47,7 +47,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
                 }
             } else {
-                ym2.a("context");
+                NullChecks.throwParameterIsNull("context");
                 throw null;
             }
         }
@@ -65,7 +65,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
                 }
             } else {
-                ym2.a("context");
+                NullChecks.throwParameterIsNull("context");
                 throw null;
             }
         }
@@ -79,7 +79,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
     public final MailboxStickyEntry findMailbox(HashMap<Long, MailboxStickyEntry> mailboxMap, long mailboxId) {
         synchronized (this) {
             if (mailboxMap == null) {
-                ym2.a("mailboxMap");
+                NullChecks.throwParameterIsNull("mailboxMap");
                 throw null;
             } else if (mailboxId != -1) {
                 return mailboxMap.get(Long.valueOf(mailboxId));
@@ -109,11 +109,11 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     this.stickyMailboxes.put(Long.valueOf(mailbox.mailboxId), mailbox);
                     LocalBroadcastManager.getInstance(context).sendBroadcast(mailbox.toIntent());
                 } else {
-                    ym2.a("mailbox");
+                    NullChecks.throwParameterIsNull("mailbox");
                     throw null;
                 }
             } else {
-                ym2.a("context");
+                NullChecks.throwParameterIsNull("context");
                 throw null;
             }
         }
@@ -131,7 +131,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
             Map<Long, MailboxStickyEntry> map = this.mailboxes;
             MailboxStickyEntry oldEntry = this.mailboxes.get(Long.valueOf(oldId));
             if (oldEntry != null) {
-                ym2.a(oldEntry, "mailboxMap[oldId]!!");
+                NullChecks.checkExpressionValueIsNotNull(oldEntry, "mailboxMap[oldId]!!");
                 map.put(Long.valueOf(newId), oldEntry);
                 this.mailboxes.remove(Long.valueOf(oldId));
                 if (this.stickyMailboxes.remove(Long.valueOf(oldId)) != null) {
@@ -139,7 +139,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                 }
                 return;
             }
-            ym2.b();
+            NullChecks.throwNpe();
             throw null;
         }
     }
@@ -174,7 +174,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
             if (appContext != null) {
                 throw new UnsupportedOperationException("Unimplemented");
             }
-            ym2.a("context");
+            NullChecks.throwParameterIsNull("context");
             throw null;
         }
 
@@ -213,28 +213,28 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
              */
             public final Notification createStandardNotification(AppContext appContext, String text, String title, String ticker, int iconResId, boolean ongoing, Intent intent, String deleteAction, long mailboxId) {
                 if (appContext == null) {
-                    ym2.a("context");
+                    NullChecks.throwParameterIsNull("context");
                     throw null;
                 } else if (title != null) {
                     MailboxStickyNotifier.logger.info("Raising notification with standard channel (persistent)");
                     return createChannelNotification(appContext, text, title, ticker, iconResId, ongoing, intent, deleteAction, mailboxId, "persistent_channel");
                 } else {
-                    ym2.a("title");
+                    NullChecks.throwParameterIsNull("title");
                     throw null;
                 }
             }
 
             public final Notification createChannelNotification(AppContext appContext, String text, String title, String ticker, int iconResId, boolean ongoing, Intent intent, String deleteAction, long mailboxId, String notificationChannel) {
                 if (appContext == null) {
-                    ym2.a("context");
+                    NullChecks.throwParameterIsNull("context");
                     throw null;
                 }
                 if (title == null) {
-                    ym2.a("title");
+                    NullChecks.throwParameterIsNull("title");
                     throw null;
                 }
                 if (notificationChannel == null) {
-                    ym2.a("notificationChannel");
+                    NullChecks.throwParameterIsNull("notificationChannel");
                     throw null;
                 }
                 // A null intent becomes an empty Intent so that there is always something to wrap
@@ -257,7 +257,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     deleteIntent.putExtra("com.cysadex.cp.Telefonos_de_Mexico_7042.MailboxId", mailboxId);
                     notification.deleteIntent = PendingIntent.getBroadcast(appContext, (int) mailboxId, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
                 }
-                ym2.a(notification, "notif");
+                NullChecks.checkExpressionValueIsNotNull(notification, "notif");
                 return notification;
             }
 
@@ -269,7 +269,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
             public final Intent createContentIntent(Context context, ServiceConfig tabId, ServiceConfig tabIdToFocus, long mailboxId) {
                 Intent intent;
                 if (context == null) {
-                    ym2.a("context");
+                    NullChecks.throwParameterIsNull("context");
                     throw null;
                 } else if (tabId != null) {
                     ServiceConfig inbox = ServiceConfig.INBOX;
@@ -279,7 +279,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     // The timestamp category makes each intent distinct under Intent.filterEquals.
                     // That way PendingIntents built from different calls don't merge and overwrite
                     // each other's extras.
-                    ym2.a(intent.addCategory(String.valueOf(System.currentTimeMillis())), "intent.addCategory(Syste…tTimeMillis().toString())");
+                    NullChecks.checkExpressionValueIsNotNull(intent.addCategory(String.valueOf(System.currentTimeMillis())), "intent.addCategory(Syste…tTimeMillis().toString())");
                     // The settings tab is reported to FeatureFlags when the intent is built, not
                     // when it is tapped.
                     if (tabId == ServiceConfig.SETTINGS) {

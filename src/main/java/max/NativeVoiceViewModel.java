@@ -40,7 +40,7 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
             public Object apply(Object input) {
                 Iterable mailboxIdentities = (List) input;
                 NativeVoiceViewModel nativeVoiceViewModel = NativeVoiceViewModel.this;
-                ym2.a(mailboxIdentities, "identities");
+                NullChecks.checkExpressionValueIsNotNull(mailboxIdentities, "identities");
                 ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mailboxIdentities, 10));
                 for (MailboxIdentity identity : (Iterable<MailboxIdentity>) mailboxIdentities) {
                     arrayList.add(identity.number);
@@ -49,7 +49,7 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
                 return NativeVoiceViewModel.this.identities;
             }
         });
-        ym2.a(identitiesData, "Transformations.map(mail…ionalIdentities\n        }");
+        NullChecks.checkExpressionValueIsNotNull(identitiesData, "Transformations.map(mail…ionalIdentities\n        }");
         return identitiesData;
     }
 
@@ -65,7 +65,7 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
             PreferencesHelper.putBoolean("autodetectedBusinessSim", this.identities.size() < 2);
             return;
         }
-        ym2.a("additionalIdentity");
+        NullChecks.throwParameterIsNull("additionalIdentity");
         throw null;
     }
 
@@ -118,13 +118,13 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
 
     public NativeVoiceViewModel(Context context, AccountService account, MailboxRepository mailboxRepository, AccountManager2 sipStore) {
         if (context == null) {
-            ym2.a("context");
+            NullChecks.throwParameterIsNull("context");
             throw null;
         } else if (account == null) {
-            ym2.a("account");
+            NullChecks.throwParameterIsNull("account");
             throw null;
         } else if (mailboxRepository == null) {
-            ym2.a("mailboxRepository");
+            NullChecks.throwParameterIsNull("mailboxRepository");
             throw null;
         } else if (sipStore != null) {
             this.context = context;
@@ -147,7 +147,7 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
             // there.
             this.userPrefixLiveData.setValue(userPrefix);
         } else {
-            ym2.a("sipStore");
+            NullChecks.throwParameterIsNull("sipStore");
             throw null;
         }
     }

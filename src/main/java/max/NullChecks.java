@@ -13,6 +13,10 @@ public final class NullChecks {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static void throwNpe() {
+        throw new NullPointerException();
+    }
+
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         if (value == null) {
             throw new IllegalStateException(expression + " must not be null");
