@@ -1671,7 +1671,7 @@ public class CallManager implements CallCallbacks {
         }
     }
 
-    public void release2() {
+    public void release() {
         LOG.info("onDestroy");
 
         synchronized (callsById) {

@@ -1242,7 +1242,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		// Released before pjsua is destroyed; the phone state listener and the hang-up task check
 		// for null after this.
 		if (callManager != null) {
-			callManager.release2();
+			callManager.release();
 			callManager = null;
 		}
 

@@ -255,6 +255,6 @@ public class CallTest {
         ringing.state = 6;
         waiting.state = 6;
         assertNull(manager.getCallUiIntent(-1));
-        manager.release2();
+        manager.release();
     }
 }
