@@ -1,5 +1,7 @@
 package max;
 
+import android.widget.Toast;
+
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 import com.cysadex.global.App;
 
@@ -12,7 +14,7 @@ public final class ConnectionChecker {
         if (ServiceLocator.get(CellCallMonitor.class).isConnected()) {
             return true;
         }
-        new Toaster(App.getContext()).show(preambleId, R.string.ERROR_NETWORK_ERROR, 1);
+        new Toaster(App.getContext()).show(preambleId, R.string.ERROR_NETWORK_ERROR, Toast.LENGTH_LONG);
         return false;
     }
 }

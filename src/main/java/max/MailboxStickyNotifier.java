@@ -301,7 +301,7 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
                     Intent launcherIntent = new Intent(context, SplashScreenActivity.class);
                     launcherIntent.setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.NOTIF_BROADCAST");
                     launcherIntent.addCategory("android.intent.category.LAUNCHER");
-                    launcherIntent.setFlags(270532608);
+                    launcherIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     return launcherIntent;
                 }
                 return intent;

@@ -1,6 +1,7 @@
 package max;
 
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
@@ -62,7 +63,7 @@ public class ReconnectScheduler implements Runnable {
 
         // Toast only once, on the third consecutive error
         if (toast && errorCount == 3) {
-            sipService.showToast(StringResources.getString(R.string.im_unable_to_contact_server), 1);
+            sipService.showToast(StringResources.getString(R.string.im_unable_to_contact_server), Toast.LENGTH_LONG);
         }
     }
 

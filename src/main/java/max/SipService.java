@@ -20,6 +20,7 @@ import android.os.ResultReceiver;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -712,7 +713,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		// Both refusal paths report "No network" to the caller; only the toast text differs.
 		if (!isNetworkConnected) {
 			LOG.error("Asked to make call when no network connection");
-			toaster.showError(R.string.error_toast_preamble_call, R.string.ERROR_NETWORK_ERROR, 1);
+			toaster.showError(R.string.error_toast_preamble_call, R.string.ERROR_NETWORK_ERROR, Toast.LENGTH_LONG);
 			resultReceiver.send(1, MakeCallActivity.errorBundle("No network"));
 		}
 		else if (registrationState != State.ACTIVE) {
@@ -730,7 +731,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 				LOG.debug("Tried to make call with no wifi and 3G not allowed");
 				errorToastStringId = R.string.notify_need_wifi;
 			}
-			toaster.showError(R.string.error_toast_preamble_call, errorToastStringId, 1);
+			toaster.showError(R.string.error_toast_preamble_call, errorToastStringId, Toast.LENGTH_LONG);
 			resultReceiver.send(1, MakeCallActivity.errorBundle("No network"));
 
 			// Retry registration if it has failed
@@ -1315,7 +1316,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 					// Every active call is moved to HELD_CELL, with one toast for each call.
 					if (call.hasStatus(CallState.ACTIVE)) {
 						callManager.toaster.showToast(callManager.appContext.getString(R.string.call_voip_override,
-								callManager.appContext.getString(R.string.BRAND_NAME)), 1);
+								callManager.appContext.getString(R.string.BRAND_NAME)), Toast.LENGTH_LONG);
 						call.setStatus(CallState.HELD_CELL);
 					}
 				}

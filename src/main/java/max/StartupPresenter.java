@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.provider.Telephony;
+import android.widget.Toast;
 
 import androidx.annotation.VisibleForTesting;
 import androidx.appcompat.app.AppCompatActivity;
@@ -99,7 +100,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
 
         if (activity.getIntent().hasExtra("captive_portal")) {
             log.debug("We were launched from the captive portal notification");
-            statusIndicator.show(R.string.connecting, 0);
+            statusIndicator.show(R.string.connecting, Toast.LENGTH_SHORT);
             captivePortalDetector.detect(this::openCaptivePortalSignIn, this::onCaptivePortalCleared);
         }
 
@@ -442,7 +443,7 @@ public class StartupPresenter extends BasePresenter implements StartupCallbacks 
                 }
 
                 // The success toast is shown even when no re-registration was sent.
-                statusIndicator.show(R.string.wifi_connection_successful, 0);
+                statusIndicator.show(R.string.wifi_connection_successful, Toast.LENGTH_SHORT);
             } catch (AccountException ex) {
                 log.debug("Account exception checking captive portal");
                 ex.handle(activity);

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -194,7 +195,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
             pendingVideoStart = false;
             screenState.videoStatus = CallScreenState.VideoStatus.NONE;
             screenState.refresh();
-            toaster.post(R.string.video_start_failed, 1);
+            toaster.post(R.string.video_start_failed, Toast.LENGTH_LONG);
         };
 
         persistentToastView = findViewById(R.id.call_event_persistent_toast);
@@ -430,7 +431,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
         }
 
         if(!hasContacts) {
-            toaster.show(getString(R.string.no_favourites), 0);
+            toaster.show(getString(R.string.no_favourites), Toast.LENGTH_SHORT);
             screenState.favouritesButton.setChecked(false);
         }
     }
@@ -886,7 +887,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
         }
         else {
             logger.info("Clicked to switch call when call on hold - displaying toast");
-            toaster.show(R.string.call_jump_multiple, 1);
+            toaster.show(R.string.call_jump_multiple, Toast.LENGTH_LONG);
         }
     }
 
@@ -896,12 +897,12 @@ public class InAudioCallActivity extends AbstractInCallActivity
         if (mergedCallId != -1) {
             logger.infoParts("Video clicked, but merged call ",
                     mergedCallId);
-            toaster.show(R.string.no_video_merged_calls, 0);
+            toaster.show(R.string.no_video_merged_calls, Toast.LENGTH_SHORT);
         }
         else if (heldCallId != -1) {
             logger.infoParts("Video clicked, but held call ",
                     heldCallId);
-            toaster.show(R.string.no_video_multiple_calls, 0);
+            toaster.show(R.string.no_video_multiple_calls, Toast.LENGTH_SHORT);
         }
         else {
             logger.info("Video clicked, attempt to re-signal");
@@ -968,7 +969,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
             // nothing changes.
             if (pendingVideoStart) {
                 logger.debug("stopVideoView() in audio activity");
-                toaster.post(R.string.video_start_other_party_failed, 1);
+                toaster.post(R.string.video_start_other_party_failed, Toast.LENGTH_LONG);
                 pendingVideoStart = false;
                 screenState.videoStatus = CallScreenState.VideoStatus.NONE;
                 screenState.refresh();

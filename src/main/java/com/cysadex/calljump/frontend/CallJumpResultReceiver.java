@@ -3,6 +3,7 @@ package com.cysadex.calljump.frontend;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
+import android.widget.Toast;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
@@ -34,7 +35,7 @@ public abstract class CallJumpResultReceiver extends ResultReceiver {
         CallJump.Result result = CallJump.Result.values()[resultCode];
         log.info("Call jump ", result);
         if (result != CallJump.Result.SUCCESS) {
-            toaster.show(R.string.call_jump_failed, 1);
+            toaster.show(R.string.call_jump_failed, Toast.LENGTH_LONG);
         }
         onJumpResult(result);
     }
