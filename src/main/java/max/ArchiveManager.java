@@ -49,7 +49,7 @@ public class ArchiveManager {
             Message message = null;
             while (!(parser.getEventType() == XmlPullParser.END_TAG && "result".equals(parser.getName()))) {
                 if (parser.next() == XmlPullParser.START_TAG && "message".equals(parser.getName())) {
-                    message = (Message) PacketParserUtils.parseMessage(parser);
+                    message = PacketParserUtils.parseMessage(parser);
                 }
             }
             return new Result(message);

@@ -88,9 +88,8 @@ public final class ConfirmDeleteAllDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void clearViews() {
-        HashMap hashMap = this.cache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.cache != null) {
+            this.cache.clear();
         }
     }
 }

@@ -115,9 +115,8 @@ public final class ErrorMessageDialogFragment extends BaseDialogFragment {
 
     @Override
     public void clearViews() {
-        HashMap hashMap = this.cache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.cache != null) {
+            this.cache.clear();
         }
     }
 

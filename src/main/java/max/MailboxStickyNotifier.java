@@ -12,7 +12,6 @@ import com.cysadex.global.frontend.SplashScreenActivity;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
@@ -128,11 +127,10 @@ public abstract class MailboxStickyNotifier implements KoinComponent {
         if (mailbox != null) {
             logger.info("Updating " + mailbox + " to use mailbox ID " + newId);
             mailbox.mailboxId = newId;
-            Map<Long, MailboxStickyEntry> map = this.mailboxes;
             MailboxStickyEntry oldEntry = this.mailboxes.get(Long.valueOf(oldId));
             if (oldEntry != null) {
                 NullChecks.checkExpressionValueIsNotNull(oldEntry, "mailboxMap[oldId]!!");
-                map.put(Long.valueOf(newId), oldEntry);
+                this.mailboxes.put(Long.valueOf(newId), oldEntry);
                 this.mailboxes.remove(Long.valueOf(oldId));
                 if (this.stickyMailboxes.remove(Long.valueOf(oldId)) != null) {
                     this.stickyMailboxes.put(Long.valueOf(newId), oldEntry);

@@ -39,13 +39,12 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
             @Override
             public Object apply(Object input) {
                 Iterable mailboxIdentities = (List) input;
-                NativeVoiceViewModel nativeVoiceViewModel = NativeVoiceViewModel.this;
                 NullChecks.checkExpressionValueIsNotNull(mailboxIdentities, "identities");
                 ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mailboxIdentities, 10));
                 for (MailboxIdentity identity : (Iterable<MailboxIdentity>) mailboxIdentities) {
                     arrayList.add(identity.number);
                 }
-                nativeVoiceViewModel.identities = arrayList;
+                NativeVoiceViewModel.this.identities = arrayList;
                 return NativeVoiceViewModel.this.identities;
             }
         });
@@ -82,26 +81,24 @@ public final class NativeVoiceViewModel extends BaseViewModel implements KoinCom
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("native_voice_enabled", Boolean.valueOf(enabled));
         ((AccountServiceImpl) this.account).update(contentValues);
-        String str;
+        String message;
         if (enabled != wasEnabled) {
-            Logger log = logger;
             if (enabled) {
-                str = "Enable NativeVoice so stop the SIP stack - we don't want to receive VoIP calls when doing Cellular Calling";
+                message = "Enable NativeVoice so stop the SIP stack - we don't want to receive VoIP calls when doing Cellular Calling";
             } else {
-                str = "Disable NativeVoice so start the SIP stack";
+                message = "Disable NativeVoice so start the SIP stack";
             }
-            log.info(str);
+            logger.info(message);
             // Restart the SIP stack so the new setting takes effect
             this.context.startService(new Intent(this.context, AppService.class).setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.UNREGISTER"));
             this.context.startService(new Intent(this.context, AppService.class).setAction("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.REGISTER"));
             return;
         }
-        Logger log = logger;
         StringBuilder sb = new StringBuilder();
         sb.append("Native voice still ");
         sb.append(enabled ? "en" : "dis");
         sb.append("abled, so keep SIP stack");
-        log.info(sb.toString());
+        logger.info(sb.toString());
     }
 
     public final MutableLiveData<String> getUserPrefix() {

@@ -44,18 +44,18 @@ public class OfflineContactsDialog extends BaseDialogFragment implements
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.im_cannot_add_contacts_dialog_fragment, null);
 
-        TextView firstPara = (TextView) view.findViewById(R.id.firstPara);
+        TextView firstPara = view.findViewById(R.id.firstPara);
         // forMeeting selects the meeting wording for both paragraphs and the title.
         firstPara.setText(forMeeting ? 
                               R.string.meeting_offline_contacts_dialog_body1 : 
                               R.string.cannot_add_offline_contacts_dialog_first_para_text);
 
-        TextView secondPara = (TextView) view.findViewById(R.id.secondPara);
+        TextView secondPara = view.findViewById(R.id.secondPara);
         secondPara.setText(forMeeting ? 
                                                R.string.meeting_offline_contacts_dialog_body2 : 
                                                R.string.cannot_add_offline_contacts_dialog_second_para_text);
 
-        ListView list = (ListView) view.findViewById(R.id.list);
+        ListView list = view.findViewById(R.id.list);
         final List<String> names = new ArrayList<String>(offlineBuddies.size());
         CountryCodeProvider countryCodeProvider = ServiceLocator.get(CountryCodeProvider.class);
         for (IMRecipient offlineBuddy : offlineBuddies) {
@@ -101,7 +101,7 @@ public class OfflineContactsDialog extends BaseDialogFragment implements
         public View getView(int position, View view, ViewGroup parent) {
             View rowView = activity.getLayoutInflater()
                     .inflate(R.layout.im_cannot_add_contacts_dialog_list_item, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
+            TextView txtTitle = rowView.findViewById(R.id.txt);
 
             // For example, "Ana" becomes "Ana (offline)" when showOffline is true. Positions index
             // the names list passed in, in offlineBuddies order.

@@ -83,7 +83,7 @@ public final class OutgoingCallInterceptTask extends AsyncTask implements KoinCo
             if(NullChecks.areEqual("com.cysadex.cp.Telefonos_de_Mexico_7042", this.intent.getStringExtra("com.android.phone.extra.GATEWAY_PROVIDER_PACKAGE"))) {
                 log.debug("Ignore outgoing cell call - we already intercepted this call");
                 return this.targetNumber;
-            } else if(NullChecks.areEqual((Object)getSettings().accessNumber, (Object)this.targetNumber)) {
+            } else if(NullChecks.areEqual(getSettings().accessNumber, this.targetNumber)) {
                 log.debug("Ignore outgoing cell call to the access number");
                 return this.targetNumber;
             } else {

@@ -119,7 +119,7 @@ public final class SipIntentHandler extends LooperIntentService implements KoinC
                     BaseSipManager.log.debug("onGetPPSConfig");
                     // When the settings disallow fetching, the intent is dropped silently.
                     if (manager.settings.canFetchConfig()) {
-                        manager.fetchPpsConfig((String) null);
+                        manager.fetchPpsConfig(null);
                         return;
                     }
                     return;

@@ -271,7 +271,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		if (prefs.getLoginName() != null) {
 			if (pps == null) {
 				LOG.debug("Have CP information but no PPS data - get some");
-				requestPpsData((String)null);
+				requestPpsData(null);
 			}
 			else {
 				pushPpsSettings();
@@ -332,7 +332,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 		PPSData pps = prefs.getPpsData();
 		if (pps == null) {
 			LOG.warn("Want to register but have no PPS data");
-			requestPpsData((String)null);
+			requestPpsData(null);
 		}
 		else if (prefs.shouldRegister()) {
 			LOG.debug("user wants us to be registered");
@@ -444,7 +444,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 						"SipStorePPS").lastModified();
 				if (timeSinceLastPpsUpdate > ppsRefreshIntervalMs) {
 					LOG.debug("Long time since PPS update - get now");
-					requestPpsData((String)null);
+					requestPpsData(null);
 				}
 
 				LOG.debug("isConnected -> register" +

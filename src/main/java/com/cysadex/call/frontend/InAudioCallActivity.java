@@ -180,7 +180,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
             panel.onFavouritesChanged(favourites);
         });
 
-        callTimeView = (TextView) findViewById(R.id.callTime);
+        callTimeView = findViewById(R.id.callTime);
 
         // Fallback if no call jump result arrives within the delay posted in
         // createCallJumpReceiver; it clears the jump status shown on screen.
@@ -531,7 +531,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
                     if (updater != null) {
                         // Feeds the updater the newly current call's info, resuming the updates
                         // that swapCalls stopped.
-                        updater.update(((CallInfoHolder) InAudioCallActivity.this.callInfo).getInfo());
+                        updater.update(InAudioCallActivity.this.callInfo.getInfo());
                     }
                     swapping = false;
                     // Rotate back in from the other side to complete the swap
@@ -1008,7 +1008,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
     }
 
     public final void updateMeetingUplift() {
-        TextView uplift = (TextView) findViewById(R.id.meetingUplift);
+        TextView uplift = findViewById(R.id.meetingUplift);
         if (uplift != null) {
             long now = SystemClock.elapsedRealtime();
 

@@ -167,8 +167,8 @@ public class ECMFragment extends BaseFragment
 
         super.bindBaseViews(mRootView);
 
-        mStateSelector = (CallManagerStateSelector)mRootView.findViewById(R.id.call_manager_state_selector);
-        mForwardNoAnswerView = (ECMForwardNoAnswerView) mRootView.findViewById(R.id.ecm_forward_no_answer);
+        mStateSelector = mRootView.findViewById(R.id.call_manager_state_selector);
+        mForwardNoAnswerView = mRootView.findViewById(R.id.ecm_forward_no_answer);
 
         return mRootView;
     }

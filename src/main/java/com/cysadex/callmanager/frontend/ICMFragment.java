@@ -246,7 +246,7 @@ public class ICMFragment extends BaseFragment implements AdapterView.OnItemClick
   {
     super.onViewCreated(view, savedInstanceState);
 
-    listView = (ListView)view.findViewById(android.R.id.list);
+    listView = view.findViewById(android.R.id.list);
     listView.setEmptyView(view.findViewById(android.R.id.empty));
   }
 
@@ -280,7 +280,7 @@ public class ICMFragment extends BaseFragment implements AdapterView.OnItemClick
         v.setBackgroundResource(R.drawable.voicemailbgnd_read);
       }
       Item item = getItem(position);
-      TextView t = (TextView)v.findViewById(android.R.id.text1);
+      TextView t = v.findViewById(android.R.id.text1);
       t.setText(item.label);
       return v;
     }

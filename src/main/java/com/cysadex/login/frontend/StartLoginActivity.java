@@ -270,7 +270,7 @@ public abstract class StartLoginActivity extends EnhancedAccountAuthenticatorAct
         boolean mailboxLoggedIn;
         boolean meetingHandled = false;
         long mailboxId = -1;
-        ContentValues currentMailbox = ((CallPolicy)accountService).getCurrentMailbox();
+        ContentValues currentMailbox = accountService.getCurrentMailbox();
 
         hasMailbox = (currentMailbox != null);
 
