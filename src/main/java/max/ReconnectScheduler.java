@@ -11,7 +11,7 @@ public class ReconnectScheduler implements Runnable {
     public static final Logger logger = new Logger(ReconnectScheduler.class);
 
     public final ImConnection connection;
-    public final Toaster sipService;
+    public final Toaster toaster;
     public final Handler handler;
 
     public int errorCount = 0;
@@ -19,7 +19,7 @@ public class ReconnectScheduler implements Runnable {
 
     public ReconnectScheduler(ImConnection connection, Toaster toaster) {
         this.connection = connection;
-        sipService = toaster;
+        this.toaster = toaster;
         // new Handler() binds to the constructing thread's Looper, so run() always executes on
         // that thread.
         handler = new Handler();
@@ -63,7 +63,7 @@ public class ReconnectScheduler implements Runnable {
 
         // Toast only once, on the third consecutive error
         if (toast && errorCount == 3) {
-            sipService.showToast(StringResources.getString(R.string.im_unable_to_contact_server), Toast.LENGTH_LONG);
+            toaster.showToast(StringResources.getString(R.string.im_unable_to_contact_server), Toast.LENGTH_LONG);
         }
     }
 
