@@ -108,8 +108,8 @@ public abstract class BaseSipManager implements SipManager {
     }
 
     @Override
-    public void handleConnectivityResume(Intent intent) {
-        ignore("handleConnectivityResume");
+    public void handleIncomingCall(Intent intent) {
+        ignore("handleIncomingCall");
     }
 
     @Override

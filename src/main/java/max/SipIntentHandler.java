@@ -159,7 +159,7 @@ public final class SipIntentHandler extends LooperIntentService implements KoinC
                     sipManager.handleDropCall(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.pjsip.action.INCOMING_CALL":
-                    sipManager.handleConnectivityResume(intent);
+                    sipManager.handleIncomingCall(intent);
                     return;
                 case "com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.ATTENDED_CALL_TRANSFER":
                     sipManager.handleAttendedTransfer(intent);

@@ -26,7 +26,7 @@ public interface SipManager {
 
     void handleMakeCall(Intent intent);
 
-    void handleConnectivityResume(Intent intent);
+    void handleIncomingCall(Intent intent);
 
     void handleCallState(Intent intent);
 

@@ -764,7 +764,7 @@ public class SipService extends SipServiceBase implements SipCallbacks {
 	}
 
 	@Override
-	public void handleConnectivityResume(Intent intent) {
+	public void handleIncomingCall(Intent intent) {
 		updateNetworkState();
 		// onWifi has just been refreshed, so an incoming call is handled only on wifi or when cell
 		// VoIP is allowed.
