@@ -100,18 +100,16 @@ public class ICMFragment extends BaseFragment implements AdapterView.OnItemClick
     int checked = findCheckedPosition(settings);
 
     // reconstruct what we think the adapter contents should be
-    ArrayAdapter a = adapter;
-
     // Notifications stay off during clear and add, so the single notifyDataSetChanged below
     // redraws the list once.
-    a.setNotifyOnChange(false);  // suppress spurious list redraw events
-    a.clear();
+    adapter.setNotifyOnChange(false);  // suppress spurious list redraw events
+    adapter.clear();
 
     for (Item item : items) {
-      a.add(item);
+      adapter.add(item);
     }
 
-    a.notifyDataSetChanged();
+    adapter.notifyDataSetChanged();
 
     // set the checked item again, even though we (think) it hasn't changed
 
