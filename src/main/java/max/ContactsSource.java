@@ -5,10 +5,10 @@ import android.provider.ContactsContract;
 
 import com.cysadex.global.App;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.Observable;
 
 /** The device's contacts that have a phone number, one item each. */
 public class ContactsSource {

@@ -3,13 +3,13 @@ package max;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The user's favourite (starred) contacts as they change: each observer gets them at once and

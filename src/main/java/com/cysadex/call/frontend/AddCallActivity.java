@@ -9,15 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import max.CallViewModel;
 import max.Contact;
 import max.ContactsSource;
 import max.Logger;
 import max.ParamFactory;
 import max.ServiceLocator;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /** Picks the contact or number to add to the calls in progress, and calls it. */
 public class AddCallActivity extends AppCompatActivity {

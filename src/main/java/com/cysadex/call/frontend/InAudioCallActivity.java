@@ -32,13 +32,15 @@ import com.cysadex.cp.Telefonos_de_Mexico_7042.R;
 import com.cysadex.engine.AppService;
 import com.cysadex.main.ui.MainActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashSet;
 import java.util.Set;
 
 import max.AccountException;
 import max.AnimationEndListener;
 import max.CallEvent;
-import max.CallInfoHolder;
 import max.CallInfoUpdater;
 import max.CallJump;
 import max.CallPolicy;
@@ -65,9 +67,6 @@ import max.ProximitySensor;
 import max.ServiceLocator;
 import max.SwapRotationAnimation;
 import max.TabSelection;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 public class InAudioCallActivity extends AbstractInCallActivity
         implements InCallCallbacks {
@@ -112,7 +111,6 @@ public class InAudioCallActivity extends AbstractInCallActivity
 
     public Runnable clearHoldRunnable;
     public Runnable videoTimeoutRunnable;
-
 
     /**
      * Starts the first half of the swap animation; the second half and the view update run in
