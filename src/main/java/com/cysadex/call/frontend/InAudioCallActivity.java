@@ -112,6 +112,7 @@ public class InAudioCallActivity extends AbstractInCallActivity
     public Runnable clearHoldRunnable;
     public Runnable videoTimeoutRunnable;
 
+
     /**
      * Starts the first half of the swap animation; the second half and the view update run in
      * animateSwap's end listener, so nothing here changes which call is displayed.
