@@ -1,7 +1,6 @@
 package com.cysadex.cp.Telefonos_de_Mexico_7042;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,9 +78,10 @@ public class RegistrationTest {
     }
 
     @Test
-    public void loginFetchesTheConfigurationAndRegisters() {
+    public void loginFetchesTheConfigurationAndRegisters() throws Exception {
         assertEquals("127.0.0.1:15060", ServiceLocator.get(SipStore.class).getPpsData().domain);
-        assertTrue(peer.events().contains("REGISTER 5550101 200"));
+        // The peer notes a REGISTER once its answer is sent, which may be after the app has it
+        assertTrue(host.waitFor(() -> peer.events().contains("REGISTER 5550101 200")));
         assertEquals(State.ACTIVE, told.get(told.size() - 1));
         assertTrue(notified(NotificationType.SERVICE_STATUS));
     }
@@ -90,8 +90,9 @@ public class RegistrationTest {
     public void unregisterSendsAnUnregisterAndGoesInactive() throws Exception {
         send("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.UNREGISTER");
         assertTrue(host.await(5000, () -> peer.events().contains("UNREGISTER 5550101 200")));
-        assertEquals(State.INACTIVE, told.get(told.size() - 1));
-        assertNull(host.service.get().getSipManager());
+        // The app may take the peer's answer in after the peer has noted it
+        assertTrue(host.waitFor(() -> told.get(told.size() - 1) == State.INACTIVE));
+        assertTrue(host.waitFor(() -> host.service.get().getSipManager() == null));
         assertTrue(!notified(NotificationType.SERVICE_STATUS));
     }
 
@@ -100,10 +101,11 @@ public class RegistrationTest {
         ServiceLocator.get(CredentialStore.class).setPassword("wrong");
         send("com.cysadex.cp.Telefonos_de_Mexico_7042.call.action.REGISTER");
         assertTrue(host.await(5000, () -> host.registration() == State.FAILED));
-        assertTrue(peer.events().contains("REGISTER 5550101 401"));
+        assertTrue(host.waitFor(() -> peer.events().contains("REGISTER 5550101 401")));
         long mailboxId = ServiceLocator.get(MailboxStore.class).getMailboxId();
-        assertNotNull(ServiceLocator.get(MailboxDatabaseProvider.class).getMailbox(mailboxId));
-        assertTrue(notified(NotificationType.REGISTRATION_FAILURE));
+        // The SIP thread reports FAILED first, then records the auth error and shows the failure
+        assertTrue(host.waitFor(() -> ServiceLocator.get(MailboxDatabaseProvider.class).getMailbox(mailboxId) != null));
+        assertTrue(host.waitFor(() -> notified(NotificationType.REGISTRATION_FAILURE)));
         ShadowAlarmManager.ScheduledAlarm retry = shadowOf((AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE))
                 .getNextScheduledAlarm();
         long delay = retry.triggerAtTime - SystemClock.elapsedRealtime();
@@ -116,7 +118,7 @@ public class RegistrationTest {
         assertTrue(host.await(5000, () -> host.registration() == State.FAILED));
         host.setNetwork(true);
         assertTrue(host.await(5000, () -> host.registration() == State.ACTIVE));
-        assertEquals(2, Collections.frequency(peer.events(), "REGISTER 5550101 200"));
+        assertTrue(host.waitFor(() -> Collections.frequency(peer.events(), "REGISTER 5550101 200") == 2));
     }
 
     private void registrationResult(int code) throws InterruptedException {
